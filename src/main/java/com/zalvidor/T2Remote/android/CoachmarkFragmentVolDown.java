@@ -1,0 +1,25 @@
+package com.zalvidor.T2Remote.android;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Coachmark page that only inflates fragment_coachmark_vol_down; it takes no arguments and holds
+ * no state.
+ */
+public class CoachmarkFragmentVolDown extends Fragment {
+
+    public CoachmarkFragmentVolDown() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_coachmark_vol_down, container, false);
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalvidor.T2Remote.android.ui.consent
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment it was built with, every call.
+ */
+internal class ConsentFragmentSelfProducer(private val thisViewModels: Fragment) :
+    () -> Fragment {
+    override fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,41 @@
+package com.zalvidor.T2Remote.android.ui.onboard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ToneAffectTypeViewModel_HiltModules {
+  private ToneAffectTypeViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts ToneAffectTypeViewModel into the ViewModel map under its class key; LazyClassKey delays
+     * loading the class until the map is read.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ToneAffectTypeViewModel.class)
+    public abstract ViewModel binds(ToneAffectTypeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The value is always true, so only the key matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ToneAffectTypeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

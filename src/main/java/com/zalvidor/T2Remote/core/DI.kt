@@ -1,0 +1,1 @@
+package com.zalvidor.T2Remote.core

@@ -1,0 +1,6 @@
+package com.zalvidor.T2Remote.core.cloudfunctions;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.zalvidor.T2Remote.resources.compose.theme
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsThemeKt {
+    /**
+     * Both lambdas have empty bodies, so invoking either emits nothing.
+     */
+    internal val lambda1: @Composable () -> Unit = {  }
+
+    internal val lambda2: @Composable () -> Unit = {  }
+}

@@ -1,0 +1,5 @@
+package com.zalvidor.T2Remote.userguide.utils
+
+enum class PlayButtonState {
+    REPLAY, PAUSE, PLAY
+}
