@@ -77,4 +77,11 @@ public class AudioGenerator {
             handler.postDelayed(thirdRunnable, 5000);
         }
     }
+
+    /** Drops the steps not yet run and silences the generator; the listener is not called. */
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
+        toneGenerator.stopTone();
+        toneGenerator.release();
+    }
 }

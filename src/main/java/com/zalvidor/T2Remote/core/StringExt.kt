@@ -3,6 +3,10 @@ package com.zalvidor.T2Remote.core
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 fun String?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 
@@ -64,3 +68,9 @@ fun generateMD5HashKey(): String {
 
     return hashText
 }
+
+/**
+ * Today's date in UTC as the API expects it, e.g. "2024-05-31".
+ */
+fun getAPIFormatUTCDate(): String =
+    SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())

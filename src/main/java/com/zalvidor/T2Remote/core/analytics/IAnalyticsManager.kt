@@ -8,6 +8,6 @@ interface IAnalyticsManager {
      * Callers may pass no pairs; eventParams then arrives as an empty array.
      */
     fun logEvent(eventName: String, vararg eventParams: Pair<String, String>)
-    fun trackEvent(eventName: String, eventKey: String, eventValue: String)
+    fun trackEvent(eventName: String, eventKey: String?, eventValue: String?)
     fun setStatus(enable: Boolean)
 }

@@ -7,5 +7,6 @@ public final class BuildConfig {
 
   public static final String BUILD_TYPE = "release";
 
-  public static final String BASE_URL_CMS = "https://cms.example";
+  /** The content service; runs and tests point it at the stand-in on this machine with -Dcms.base.url. */
+  public static final String BASE_URL_CMS = System.getProperty("cms.base.url", "https://cms.example");
 }

@@ -2,8 +2,9 @@ package com.zalvidor.T2Remote.core.storage
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.zalvidor.T2Remote.core.AppCoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 open class DataStorePreferencesUtils(private val appScope: AppCoroutineScope, private val dataStorePref: DataStore<Preferences>)
     {
     fun getBoolean(key: String, defaultValue: Boolean = false): Flow<Boolean> {
-        val prefKey = PreferencesKeys.booleanKey(key)
+        val prefKey = booleanPreferencesKey(key)
 
         // Emits the stored value, or defaultValue while the key is absent; a stored false stays
         // false.
@@ -27,7 +28,7 @@ open class DataStorePreferencesUtils(private val appScope: AppCoroutineScope, pr
     }
 
     fun setBoolean(key: String, value: Boolean) {
-        val prefKey = PreferencesKeys.booleanKey(key)
+        val prefKey = booleanPreferencesKey(key)
 
         // Returns before the edit commits, so a read straight after may still see the old value.
         appScope.launch {
@@ -38,7 +39,7 @@ open class DataStorePreferencesUtils(private val appScope: AppCoroutineScope, pr
     }
 
     fun getInt(key: String, defaultValue: Int = 0): Flow<Int> {
-        val prefKey = PreferencesKeys.intKey(key)
+        val prefKey = intPreferencesKey(key)
 
         // A stored 0 is returned as is; defaultValue covers only an absent key.
         return dataStorePref.data.mapLatest { preferences ->
@@ -47,7 +48,7 @@ open class DataStorePreferencesUtils(private val appScope: AppCoroutineScope, pr
     }
 
     fun setInt(key: String, value: Int) {
-        val prefKey = PreferencesKeys.intKey(key)
+        val prefKey = intPreferencesKey(key)
 
         appScope.launch {
             dataStorePref.edit { mutablePreferences ->

@@ -48,7 +48,7 @@ import com.zalvidor.T2Remote.resources.compose.ui.CommonButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeviceAllSetFragment : Fragment() {
+class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
 
     /**
      * viewModels() scopes both view models to this fragment, so their state is not shared with

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.drop
  * result on completion, or with no result on cancel or pause.
  */
 @AndroidEntryPoint
-class PlayToneFragment : DialogFragment() {
+class PlayToneFragment : Hilt_PlayToneFragment() {
     internal val viewModelPlayTone: PlayToneViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.zalvidor.T2Remote.core.cloudfunctions.di
 
 import com.fullstory.FS
+import com.zalvidor.T2Remote.core.cloudfunctions.BuildConfig
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -44,7 +45,7 @@ class CloudModule {
         // Scalars is registered before Gson because Retrofit uses the first converter that accepts
         // a type, so String bodies stay raw text.
         return Retrofit.Builder()
-            .baseUrl("https://cms.hearing-app.example")
+            .baseUrl(BuildConfig.BASE_URL_CMS)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)

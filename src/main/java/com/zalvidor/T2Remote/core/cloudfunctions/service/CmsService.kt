@@ -7,6 +7,7 @@ import com.zalvidor.T2Remote.core.cloudfunctions.data.FeedbackModel
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetAllTocModel
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetItemsByTagDataModel
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetItemsByTagRequestModel
+import com.zalvidor.T2Remote.core.cloudfunctions.utils.CmsConstants
 import com.zalvidor.core.model.ApiResponse
 import com.zalvidor.core.model.CmsContentModel
 import com.zalvidor.core.service.INetworkManager
@@ -280,16 +281,15 @@ class CmsService @Inject constructor(
             mldCmsContentTips.value = ApiResponse.Fetching
             try {
                 val feedbackRequest = FeedbackModel().apply {
-                    this@apply.sitecoreGuid = sitecoreGuid
-                    this@apply.language = LocaleHelper.getCountryLocale()
-                    this@apply.version = appVersionName
-                    this@apply.thumbUpDown = feedback
+                    this@apply.SitecoreGuid = sitecoreGuid
+                    this@apply.Language = LocaleHelper.getCountryLocale()
+                    this@apply.Version = appVersionName
+                    this@apply.ThumbUpDown = feedback
                 }
-                val language = LocaleHelper.getCountryLocale()
-                val response = cmsApiService.getAllTopicTags(language, "popular")
+                val response = cmsApiService.updateFeedback(feedbackRequest, CmsConstants.API_KEY)
                 val model = when {
                     response.isSuccessful && response.body() != null -> {
-                        getAllTopicTagsResponse(response.body().clean())
+                        getUpdateFeedbackResponse(response.body().clean())
                     }
                     else -> arrayListOf()
                 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ICmsService {
 
-    fun getCmsTocUserGuide(): StateFlow<ApiResponse>
-    fun getCmsItemsByTags(): StateFlow<ApiResponse>
-    fun getCmsDetail(): StateFlow<ApiResponse>
-    fun getCmsContentTips(): StateFlow<ApiResponse>
+    val cmsTocUserGuide: StateFlow<ApiResponse>
+    val cmsItemsByTags: StateFlow<ApiResponse>
+    val cmsDetail: StateFlow<ApiResponse>
+    val cmsContentTips: StateFlow<ApiResponse>
     
     fun updateStateIdle()
     

@@ -10,6 +10,7 @@ object CmsConstants {
     const val POLICY =
         "YOUR_POLICY_KEY"
     const val OPERATING_SYSTEM = "Android"
+    const val API_KEY = "YOUR_API_KEY"
 
     const val LIST_TYPE_POPULAR = "popular"
     

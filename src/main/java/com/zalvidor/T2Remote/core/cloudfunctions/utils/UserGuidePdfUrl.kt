@@ -41,7 +41,7 @@ enum class UserGuidePdfUrl(val languageCode: String, val url: String) {
 
     companion object{
             fun getPdfUrlByLanguage(): String {
-                var language = LocaleHelper.localeLanguage
+                var language = LocaleHelper.getLocaleLanguage()
                 // Only Chinese and Portuguese are split by region, so the device country is
                 // appended. For example, "zh" with country "TW" gives "zh-TW".
                 if (language == "zh" || language == "pt") {

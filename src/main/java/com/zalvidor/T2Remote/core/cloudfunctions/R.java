@@ -1,6 +1,0 @@
-package com.zalvidor.T2Remote.core.cloudfunctions;
-
-public final class R {
-  private R() {
-  }
-}

@@ -1,0 +1,47 @@
+package com.zalvidor.T2Remote.core.storage
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.T2Remote.android.data.FrequencyType
+import com.zalvidor.T2Remote.core.AppCoroutineScope
+import com.zalvidor.T2Remote.core.storage.di.StorageModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataStoreT2CommonTest {
+
+    @Test
+    fun onboardingFlagsAndFrequencyTypeOutliveTheInstanceThatStoredThem() = runBlocking {
+        val dataStore = StorageModule.prefs(ApplicationProvider.getApplicationContext())
+        val scope = AppCoroutineScope(CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        val first = DataStoreT2Common(scope, dataStore)
+        // A fresh install reads every flag as false and the frequency type as DTMF.
+        assertFalse(first.getIsFirstOpenWelcome())
+        assertEquals(FrequencyType.DTMF.value, first.getFrequencyType())
+
+        first.setIsFirstOpenWelcome(true)
+        first.setIsFirstOpenConsent(true)
+        first.setIsFirstOpenDetermineDevice(true)
+        first.setFrequencyType(FrequencyType.HFTD.value)
+
+        val second = DataStoreT2Common(scope, dataStore)
+        withTimeout(5_000) { while (second.getFrequencyType() != FrequencyType.HFTD.value) delay(10) }
+        assertTrue(second.getIsFirstOpenWelcome())
+        assertTrue(second.getIsFirstOpenConsent())
+        assertTrue(second.getIsFirstOpenDetermineDevice())
+        assertFalse(second.getIsFirstOpenAppTour())
+    }
+}
