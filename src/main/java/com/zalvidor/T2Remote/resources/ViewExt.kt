@@ -83,7 +83,7 @@ fun Fragment.verifyInternetConnection(
 ) =
     if (!isAvailable) {
         AlertDialogUtils.showAlertDialogNoInternet(
-            requireContext(), cancelable = true, listener = clickListener
+            requireContext(), isCancellable = true, listener = clickListener
         )
         false
     } else {

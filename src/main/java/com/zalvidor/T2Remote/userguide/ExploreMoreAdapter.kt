@@ -49,7 +49,7 @@ class ExploreMoreAdapter(
             tvTitle.text = searchResultModel.title
             // The cleaned URL must be non-empty to load a thumbnail. Otherwise a placeholder icon
             // is chosen from the content type.
-            if (clean(searchResultModel.thumbnailImageUrl).isNotNullOrEmpty()) {
+            if (searchResultModel.thumbnailImageUrl.clean().isNotNullOrEmpty()) {
 
                 ivPlaceHolderLayout.visibility = View.GONE
                 iVContent.visibility = View.VISIBLE
@@ -57,7 +57,7 @@ class ExploreMoreAdapter(
                 // the image.
                 iVContent.clipToOutline = true
 
-                val imageUrl = clean(searchResultModel.thumbnailImageUrl)
+                val imageUrl = searchResultModel.thumbnailImageUrl.clean()
                 ImageUtils.loadVideoThumb(imageUrl, iVContent)
 
             } else {

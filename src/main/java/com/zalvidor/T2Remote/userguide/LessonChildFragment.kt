@@ -53,7 +53,7 @@ class LessonChildFragment : Hilt_LessonChildFragment() {
         articleModel: CmsContentModel?
     ) {
 
-        val imageUrlLink = clean(articleModel?.fullSizeImageUrl)
+        val imageUrlLink = articleModel?.fullSizeImageUrl.clean()
         // The image and description fragments are added only for non-empty cleaned strings. The
         // title container is always filled.
         if (imageUrlLink.isNotEmpty()) {
@@ -71,7 +71,7 @@ class LessonChildFragment : Hilt_LessonChildFragment() {
             dataBinding.containerTitle.id, TopicTitleLargeFragment().withArgs(args.toBundle())
         ).commit()
 
-        val descriptionHtml = clean(articleModel?.description)
+        val descriptionHtml = articleModel?.description.clean()
         if (descriptionHtml.isNotEmpty()) {
             val descriptionFragmentArgs = TopicDescriptionFragmentArgs(descriptionHtml)
 

@@ -85,7 +85,7 @@ class LessonCompleteFragment: Hilt_LessonCompleteFragment() {
         }
         LoaderManager.showLoader(requireContext())
         // The request carries the installed app's version name.
-        viewModel.updateFeedback(sitecoreGuid, feedback, requireContext().appVersionInfo().versionName)
+        viewModel.updateFeedback(sitecoreGuid.orEmpty(), feedback.orEmpty(), requireContext().appVersionInfo().versionName)
     }
 
     private fun updateUIFeedback(feedback: String?) {

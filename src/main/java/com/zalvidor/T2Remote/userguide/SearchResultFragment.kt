@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.zalvidor.T2Remote.core.clean
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
-import com.zalvidor.T2Remote.core.title
+import com.zalvidor.T2Remote.core.getTitle
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
 import com.zalvidor.T2Remote.resources.Alerts
 import com.zalvidor.T2Remote.resources.LoaderManager
@@ -48,7 +48,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         // Taken from the navigation argument each time the view is created.
         viewModel.searchText = args.ARGSEARCHTEXT.clean()
         initViews(binding)
-        binding.toolbar.tvTitle.text = getString(R.string.search_result).title
+        binding.toolbar.tvTitle.text = getString(R.string.search_result).getTitle()
         binding.toolbar.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }

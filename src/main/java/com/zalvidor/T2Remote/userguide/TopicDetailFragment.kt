@@ -50,7 +50,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
         val getExploreItems = getArgs.ARGEXPLOREMORE
 
         // The first topic comes from the navigation arguments, and later topics come from clicks.
-        bindTopicDataToMainUI(binding, getUniqueID, getTopicType, getExploreItems)
+        bindTopicDataToMainUI(binding, getUniqueID, getTopicType, getExploreItems.orEmpty())
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it returns
@@ -104,7 +104,7 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
 
         // Both the ID and the type must be non-empty, or the screen pops back. A type other than
         // the three below changes nothing.
-        if (isNotNullOrEmpty(uniqueID) && isNotNullOrEmpty(topicType)) {
+        if (uniqueID.isNotNullOrEmpty() && topicType.isNotNullOrEmpty()) {
             topicType?.let { contentType ->
                 when (contentType) {
                     "Article" -> {
@@ -113,9 +113,9 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
                         childFragmentManager.beginTransaction()
                             .replace(
                                 binding.containerTopicDetail.id,
-                                ArticleFragment() withArgs ArticleFragmentArgs(
+                                ArticleFragment().withArgs(ArticleFragmentArgs(
                                     uniqueID, exploreMoreItems
-                                ).toBundle()
+                                ).toBundle())
                             ).commit()
                     }
 
@@ -123,9 +123,9 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
                         childFragmentManager.beginTransaction()
                             .replace(
                                 binding.containerTopicDetail.id,
-                                VideoFragment() withArgs VideoFragmentArgs(
+                                VideoFragment().withArgs(VideoFragmentArgs(
                                     uniqueID, exploreMoreItems
-                                ).toBundle()
+                                ).toBundle())
                             ).commit()
                     }
 
@@ -133,9 +133,9 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
                         childFragmentManager.beginTransaction()
                             .replace(
                                 binding.containerTopicDetail.id,
-                                LessonFragment() withArgs LessonFragmentArgs(
+                                LessonFragment().withArgs(LessonFragmentArgs(
                                     uniqueID, exploreMoreItems
-                                ).toBundle()
+                                ).toBundle())
                             ).commit()
                     }
                 }

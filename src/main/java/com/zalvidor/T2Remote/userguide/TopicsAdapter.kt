@@ -40,7 +40,7 @@ class TopicsAdapter(context: Context?, dataList: ArrayList<CmsContentModel>, onc
             // Stays 0 for any contenttype other than "Video" or "Lesson", and is passed on
             // unchanged.
             var placeHolder = 0
-            if (isNotNullOrEmpty(contentModel.thumbnailImageUrl)) {
+            if (contentModel.thumbnailImageUrl.isNotNullOrEmpty()) {
                 // Both branches set both visibilities because holders are recycled. Otherwise a
                 // view hidden for one row would stay hidden when the holder is reused.
                 holder.frameLayoutPlaceHolder.visibility = View.GONE

@@ -11,14 +11,15 @@ class TopicsFragmentDirections private constructor() {
   private data class ActionNavigationTopicsToNavgraphSearchResult(
     val ARGSEARCHTEXT: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_topics_to_navgraph_search_result
+    override val actionId: Int = R.id.action_navigation_topics_to_navgraph_search_result
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Key names must match what the destination reads.
-      result.putString("ARG_SEARCH_TEXT", this.ARGSEARCHTEXT)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Key names must match what the destination reads.
+        result.putString("ARG_SEARCH_TEXT", this.ARGSEARCHTEXT)
+        return result
+      }
   }
 
   private data class ActionToTopicDetailFragment(
@@ -26,16 +27,17 @@ class TopicsFragmentDirections private constructor() {
     val ARGTOPICTYPE: String?,
     val ARGEXPLOREMORE: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_topicDetailFragment
+    override val actionId: Int = R.id.action_to_topicDetailFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Null arguments are stored as null entries, so all three keys are always present.
-      result.putString("ARG_UNIQUE_ID", this.ARGUNIQUEID)
-      result.putString("ARG_TOPIC_TYPE", this.ARGTOPICTYPE)
-      result.putString("ARG_EXPLORE_MORE", this.ARGEXPLOREMORE)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Null arguments are stored as null entries, so all three keys are always present.
+        result.putString("ARG_UNIQUE_ID", this.ARGUNIQUEID)
+        result.putString("ARG_TOPIC_TYPE", this.ARGTOPICTYPE)
+        result.putString("ARG_EXPLORE_MORE", this.ARGEXPLOREMORE)
+        return result
+      }
   }
 
   companion object {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.zalvidor.T2Remote.resources.R
-import com.zalvidor.T2Remote.resources.jsonString
+import com.zalvidor.T2Remote.resources.getJsonString
 import com.zalvidor.T2Remote.resources.makeGone
 import com.zalvidor.T2Remote.resources.makeVisible
 import com.zalvidor.T2Remote.userguide.databinding.FragmentTopicPagerBinding
@@ -42,7 +42,7 @@ class TopicsPagerFragment : Hilt_TopicsPagerFragment(), ChangePageCallback {
         // articleModel stays nullable. If parsing yields null, no pages are built and the header
         // buttons keep no listeners.
         viewModelTopicDetail.articleModel =
-            Gson().fromJson(args.CMSCONTENTOBJ.jsonString, CmsContentModel::class.java)
+            Gson().fromJson(getJsonString(args.CMSCONTENTOBJ), CmsContentModel::class.java)
         viewModelTopicDetail.articleModel?.let {
             updateUI(viewBinding, it, args.ARGEXPLOREMORE)
         }
@@ -82,7 +82,7 @@ class TopicsPagerFragment : Hilt_TopicsPagerFragment(), ChangePageCallback {
         }
 
         viewBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        viewBinding.viewPager.adapter = TopicsPagerAdapter(this, list)
+        viewBinding.viewPager.adapter = TopicsPagerAdapter(this, ArrayList(list))
         setListenerOnWidgets(viewBinding)
 
     }

@@ -64,7 +64,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
         // If there is no connection, no collectors or requests start; the dialog button leaves the
         // screen.
         if (verifyInternetConnection(
-                this@UserGuideFragment, viewModel.isNetworkConnected(),
+                viewModel.isNetworkConnected(),
                 object : AlertDialogUtils.ButtonClickListener {
                     override fun onButtonClicked(any: Any) {
                         // Pops back from this screen when the no-internet dialog button is
@@ -250,7 +250,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                     item.tags = childItems
                     item.type = 0
                     // Every entry starts collapsed on each rebuild.
-                    item.expanded = false
+                    item.isExpanded = false
                     viewModel.listAllToc.add(item)
                 }
             }
@@ -301,7 +301,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
         if (cmsContentItems.isNotEmpty()) {
             // sortedBy is stable, so items with equal sortOrder keep the order the API returned
             // them in.
-            val sortedItems = cmsContentItems.sortedBy { it.sortOrder }
+            val sortedItems = cmsContentItems.sortedBy { it.SortOrder }
             viewModel.listTips.clear()
             viewModel.listTips.addAll(sortedItems)
             if (viewModel.listTips.isNotEmpty()) {
@@ -340,7 +340,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
     override fun onPause() {
         super.onPause()
         // Hides any keyboard the search field left open when the screen pauses.
-        hideKeyboard(this@UserGuideFragment)
+        hideKeyboard()
     }
 
     /**
@@ -375,7 +375,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                         // this screen shows an empty search field.
                         binding.searchView.setQuery("", false)
                         binding.searchView.clearFocus()
-                        hideKeyboard(this@UserGuideFragment)
+                        hideKeyboard()
                         openSearchResultScreen((query))
                     }
                 }

@@ -49,12 +49,12 @@ class UserGuideViewModel @Inject constructor(
 
     suspend fun getItemsByTags( query: String?, searchTag: String?, timeFrameTag: String?, topicTag: String?, isUserType: Boolean
     ) {
-        cmsService.getItemsByTags(query, searchTag, timeFrameTag, topicTag, isUserType)
+        cmsService.getItemsByTags(query.orEmpty(), searchTag.orEmpty(), timeFrameTag.orEmpty(), topicTag.orEmpty(), isUserType)
     }
 
     suspend fun getDetail( searchContentId: String?
     ) {
-        cmsService.getDetail(searchContentId)
+        cmsService.getDetail(searchContentId.orEmpty())
     }
 
     suspend fun getAllTocByParam() {
@@ -79,7 +79,7 @@ class UserGuideViewModel @Inject constructor(
     }
 
     fun isNetworkConnected(): Boolean {
-        return networkManager.isNetworkConnected
+        return networkManager.isNetworkConnected()
     }
 
     fun isActiveNetworkLostFlow(): Flow<Boolean> {

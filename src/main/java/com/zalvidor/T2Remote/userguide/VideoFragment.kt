@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalvidor.T2Remote.core.clean
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
@@ -54,7 +54,7 @@ class VideoFragment : Hilt_VideoFragment() {
         val argUniqueId = args.ARGUNIQUEID
         // Explore-more is bound before the id check, so it is filled even when there is no unique
         // id and no detail is fetched.
-        bindExploreMoreDataToUi(binding,args.ARGEXPLOREMORE)
+        bindExploreMoreDataToUi(binding,args.ARGEXPLOREMORE.orEmpty())
 
         // Toolbar UI configuration
         binding.toolbar.ivBack.setOnClickListener {
@@ -158,9 +158,9 @@ class VideoFragment : Hilt_VideoFragment() {
             window.setDecorFitsSystemWindows(false)
         } else {
             @Suppress("DEPRECATION")
-            (window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
-                        ))
+                        )
         }
     }
 
@@ -174,7 +174,7 @@ class VideoFragment : Hilt_VideoFragment() {
             window.setDecorFitsSystemWindows(true)
         } else {
             @Suppress("DEPRECATION")
-            (window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE)
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
 
@@ -191,15 +191,15 @@ class VideoFragment : Hilt_VideoFragment() {
         // The title and feedback children are always added.
         if (videoId.isNotEmpty())
             childFragmentManager.beginTransaction().replace(
-                binding.containerTopicImage.id, withArgs(
-                    TopicVideoFragment(), TopicVideoFragmentArgs(videoId).toBundle()
+                binding.containerTopicImage.id, TopicVideoFragment().withArgs(
+                    TopicVideoFragmentArgs(videoId).toBundle()
                 )
             ).commit()
 
         // binding title
         childFragmentManager.beginTransaction().replace(
-            binding.containerTitle.id, withArgs(
-                TopicTitleLargeFragment(), TopicTitleLargeFragmentArgs(articleModel.title).toBundle()
+            binding.containerTitle.id, TopicTitleLargeFragment().withArgs(
+                TopicTitleLargeFragmentArgs(articleModel.title).toBundle()
             )
         ).commit()
 
@@ -207,8 +207,8 @@ class VideoFragment : Hilt_VideoFragment() {
         val description = articleModel.description.clean()
         if (description.isNotEmpty())
             childFragmentManager.beginTransaction().replace(
-                binding.containerDescription.id, withArgs(
-                    TopicDescriptionFragment(), TopicDescriptionFragmentArgs(description).toBundle()
+                binding.containerDescription.id, TopicDescriptionFragment().withArgs(
+                    TopicDescriptionFragmentArgs(description).toBundle()
                 )
             ).commit()
 
@@ -222,8 +222,8 @@ class VideoFragment : Hilt_VideoFragment() {
      */
     private fun bindExploreMoreDataToUi(binding: FragmentVideoBinding, argExploreMore: String = "") {
         // binding explore more
-        childFragmentManager.beginTransaction().replace(binding.containerExploreMore.id, withArgs(
-            TopicExploreMoreFragment(), TopicExploreMoreFragmentArgs(argExploreMore).toBundle()
+        childFragmentManager.beginTransaction().replace(binding.containerExploreMore.id, TopicExploreMoreFragment().withArgs(
+            TopicExploreMoreFragmentArgs(argExploreMore).toBundle()
         )).commit()
     }
 

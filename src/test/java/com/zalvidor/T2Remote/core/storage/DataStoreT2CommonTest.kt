@@ -1,6 +1,7 @@
 package com.zalvidor.T2Remote.core.storage
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.core.AppCoroutineScope
@@ -26,6 +27,8 @@ class DataStoreT2CommonTest {
     @Test
     fun onboardingFlagsAndFrequencyTypeOutliveTheInstanceThatStoredThem() = runBlocking {
         val dataStore = StorageModule.prefs(ApplicationProvider.getApplicationContext())
+        // One store serves the whole test run: start from an empty one, as a fresh install does.
+        dataStore.edit { it.clear() }
         val scope = AppCoroutineScope(CoroutineScope(SupervisorJob() + Dispatchers.IO))
         val first = DataStoreT2Common(scope, dataStore)
         // A fresh install reads every flag as false and the frequency type as DTMF.

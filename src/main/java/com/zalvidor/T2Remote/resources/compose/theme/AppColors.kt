@@ -16,6 +16,7 @@ data class AppColors(
     val colorAccent: Color = Color.Unspecified,
     val statusBarColor: Color = Color.Unspecified,
     val background_primary: Color = Color.Unspecified,
+    val background_primary_0d7: Color = Color.Unspecified,
     val background_secondary: Color = Color.Unspecified,
     val background_elevated_primary: Color = Color.Unspecified,
     val white: Color = Color.Unspecified,
