@@ -154,12 +154,13 @@ public class AarRes {
     if (!Files.isDirectory(dir)) return;
     List<Path> aars;
     try (Stream<Path> s = Files.list(dir)) { aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
+    boolean classesKept = Files.isDirectory(classesOut);
     for (Path aar : aars) {
       String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
       Path out = dir.resolve(name);
       Path stamp = dir.resolve(name + ".exploded");
       if (Files.exists(stamp) && Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar)) >= 0
-          && Files.isDirectory(classesOut)) continue;
+          && classesKept) continue;
       deleteTree(out);
       try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(aar.toFile())) {
         for (java.util.zip.ZipEntry e : Collections.list(z.entries())) {

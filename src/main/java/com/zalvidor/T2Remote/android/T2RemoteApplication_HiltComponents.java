@@ -97,6 +97,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import javax.inject.Singleton;
 
 /**
@@ -113,6 +119,7 @@ public final class T2RemoteApplication_HiltComponents {
    * Has no modules of its own. ActivityC installs its builder, so views built through it see
    * activity bindings but none of a fragment's.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -124,6 +131,7 @@ public final class T2RemoteApplication_HiltComponents {
    * FragmentC installs its builder, so views inside fragments see fragment, activity and app
    * bindings.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -136,6 +144,7 @@ public final class T2RemoteApplication_HiltComponents {
    * fragment whose injector is missing cannot be cast to it, so its injection fails. Installing
    * ViewWithFragmentCBuilderModule makes ViewWithFragmentC a child of this component.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -191,6 +200,7 @@ public final class T2RemoteApplication_HiltComponents {
    * Only HomeMainActivity has an injector here. Installing FragmentCBuilderModule and
    * ViewCBuilderModule makes FragmentC and ViewC children of this component.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -217,6 +227,7 @@ public final class T2RemoteApplication_HiltComponents {
    * together, or a keyed view model has no binding. Installing ActivityCBuilderModule and
    * ViewModelCBuilderModule makes ActivityC and ViewModelC children of this component.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AppTourViewModel_HiltModules.KeyModule.class,
@@ -249,6 +260,7 @@ public final class T2RemoteApplication_HiltComponents {
   /**
    * Has no modules or injectors, so services get only app-wide bindings.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -360,6 +372,7 @@ public final class T2RemoteApplication_HiltComponents {
    * Each BindsModule here pairs with a KeyModule in ActivityRetainedC. HiltViewModelFactory looks
    * up view models through this component's entry point.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AppTourViewModel_HiltModules.BindsModule.class,

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class TopicDetailViewModel_HiltModules {
   private TopicDetailViewModel_HiltModules() {
@@ -23,6 +24,7 @@ public final class TopicDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TopicDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TopicDetailViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class TopicDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TopicDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

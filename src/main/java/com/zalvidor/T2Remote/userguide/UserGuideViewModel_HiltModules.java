@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Holds the modules that register UserGuideViewModel in the ViewModel map.
@@ -26,6 +27,7 @@ public final class UserGuideViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserGuideViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserGuideViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class UserGuideViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserGuideViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

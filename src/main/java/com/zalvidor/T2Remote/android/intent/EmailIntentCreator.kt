@@ -15,6 +15,7 @@ import com.zalvidor.T2Remote.android.data.CustomerSupportEmailsByCountryCode
 import com.zalvidor.T2Remote.android.data.DeviceInfoCollectorUseCase
 import com.zalvidor.T2Remote.resources.R
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ActivityScoped
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
@@ -23,6 +24,11 @@ import kotlinx.coroutines.flow.first
 
 private const val EMAIL_TYPE_MESSAGE = "message/rfc822"
 
+/**
+ * One instance per activity, created when the activity is injected: the result launcher can only
+ * be registered before the activity is started, so the fragments reuse this one.
+ */
+@ActivityScoped
 class EmailIntentCreator @Inject constructor(
     @ApplicationContext private val appContext: Context,
     private val activity: Activity,

@@ -24,8 +24,8 @@ class ConsentComposableActionBar(
 		if (!isOnboard) {
 			ActionBar(
 				title = stringResource(R.string.Consents),
-				isShowBackNavigation = true,
-				onBackActionClick = ConsentComposableBackAction(fragment),
+				showBackArrow = true,
+				onBackClick = ConsentComposableBackAction(fragment),
 			)
 		}
 	}

@@ -21,9 +21,9 @@ class ConsentComposableContinueButton(
 		// continuing never waits on any consent toggle.
 		if (isOnboard) {
 			CommonButton(
-				action = ConsentComposableContinueAction(fragment),
+				onClick = ConsentComposableContinueAction(fragment),
 				isEnabled = true,
-				primaryButtonTitle = stringResource(id = R.string.Continue),
+				text = stringResource(id = R.string.Continue),
 			)
 		}
 	}

@@ -64,9 +64,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
      * viewModels() scopes each of these view models to this fragment, so OnBoardViewModel here is
      * not shared with other fragments.
      */
-    private val viewModelConsent: ConsentViewModel by viewModels()
+    internal val viewModelConsent: ConsentViewModel by viewModels()
 
-    private val viewModelOnBoard: OnBoardViewModel by viewModels()
+    internal val viewModelOnBoard: OnBoardViewModel by viewModels()
 
     private val viewModelDetermineDevice: DetermineDeviceViewModel by viewModels()
 
@@ -100,13 +100,13 @@ class ConsentFragment : Hilt_ConsentFragment() {
     private fun ConsentComposable(isOnBoard: Boolean) {
         // While determineOpenEnabled is true, this screen navigates to the determine-device screen
         // and draws no consent UI.
-        if (viewModelDetermineDevice.determineOpenEnabled.collectAsStateWithLifecycle().value) {
+        if (viewModelDetermineDevice.getDetermineOpenEnabled().collectAsStateWithLifecycle().value) {
             //navigate to determine device fragment
             with(ConsentFragmentDirections) { findNavController().safeNavigate(actionFragmentConsentToDetermineDevice()) }
         } else {
             rememberCoroutineScope().launch {
                 if (!isOnBoard) {
-                    viewModelConsent.observeConsent(isOnboardPath = false)
+                    viewModelConsent.observeConsent(isOnboard = false)
                 } else {
                     with(viewModelOnBoard) {
                         // isOnboardPath is true only while OnBoardViewModel reports that the
@@ -118,9 +118,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
             }
 
             AppThemeUI(
-                { },
+                ConsentComposableActionBar(isOnBoard, this),
                 { ConsentUI(isOnBoard) },
-                { }
+                ConsentComposableContinueButton(isOnBoard, this)
             )
         }
     }
@@ -132,7 +132,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
         var analyticsExpanded by rememberSaveable { mutableStateOf(false) }
         // The switch shows off (false) until the consent flow emits its first value.
         val analyticsSwitch by
-            viewModelConsent.isConsentAnalyticsOn().collectAsStateWithLifecycle(false)
+            viewModelConsent.isConsentAnalyticsOn.collectAsStateWithLifecycle(false)
         Column {
             Spacer(modifier = Modifier.height(48.dp))
             Image(
@@ -140,7 +140,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 contentDescription = stringResource(id = R.string.Consents),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .testTag(testTag = stringResource(id = R.string.Consents)),
+                    .testTag(tag = stringResource(id = R.string.Consents)),
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
@@ -148,7 +148,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 24.dp)
-                    .testTag(testTag = stringResource(id = R.string.Consents)),
+                    .testTag(tag = stringResource(id = R.string.Consents)),
                 style = AppTheme.typography.heading1TextSemiBoldHeadline
             )
             Column(modifier = Modifier.padding(bottom = 32.dp)) {
@@ -249,7 +249,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .align(Alignment.CenterVertically)
-                    .testTag(testTag = title),
+                    .testTag(tag = title),
                 overflow = TextOverflow.Ellipsis,
                 style = AppTheme.typography.bodyTextBoldHeadline,
 
@@ -260,7 +260,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 modifier = Modifier
                     .padding()
                     .align(Alignment.CenterVertically)
-                    .testTag(testTag = title + " " + stringResource(id = R.string.Dropdown)),
+                    .testTag(tag = title + " " + stringResource(id = R.string.Dropdown)),
                 tint = colorResource(R.color.icon_primary)
             )
             // The weighted spacer takes the free width and pushes the Switch to the row's end.
@@ -270,7 +270,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 onCheckedChange = switchEvent,
                 modifier = Modifier
                     .padding(16.dp)
-                    .testTag(testTag = title + " " + stringResource(id = R.string.Switch)),
+                    .testTag(tag = title + " " + stringResource(id = R.string.Switch)),
 
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = colorResource(R.color.white),
@@ -289,7 +289,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
             text = description,
             modifier = Modifier
                 .padding(16.dp)
-                .testTag(testTag = testTag),
+                .testTag(tag = testTag),
             style = AppTheme.typography.subtitleTextNormalPrimaryBody,
         )
     }

@@ -17,7 +17,7 @@ class ConsentUILoadingContent(
 	override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope)
 	{
 		// Reading the state value here makes a change to isShowProgress recompose this content and
-		// update show.
-		LoadingIndicatorWithMessage(show = isShowProgress.value)
+		// update isShow.
+		LoadingIndicatorWithMessage(isShow = isShowProgress.value)
 	}
 }

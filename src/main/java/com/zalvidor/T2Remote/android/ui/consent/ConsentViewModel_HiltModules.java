@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ConsentViewModel_HiltModules {
   private ConsentViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class ConsentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConsentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ConsentViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class ConsentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConsentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

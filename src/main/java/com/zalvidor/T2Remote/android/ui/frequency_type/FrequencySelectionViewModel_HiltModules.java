@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class FrequencySelectionViewModel_HiltModules {
   private FrequencySelectionViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class FrequencySelectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FrequencySelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FrequencySelectionViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class FrequencySelectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FrequencySelectionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

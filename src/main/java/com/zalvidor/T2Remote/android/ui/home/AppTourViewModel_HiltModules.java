@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class AppTourViewModel_HiltModules {
   private AppTourViewModel_HiltModules() {
@@ -22,6 +23,7 @@ public final class AppTourViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AppTourViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AppTourViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class AppTourViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AppTourViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -78,5 +78,5 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getAlertShown(): StateFlow<Boolean> =
-        iAlertService.getPhoneVolumeAlertIsEnabledFlow()
+        iAlertService.phoneVolumeAlertIsEnabledFlow
 }

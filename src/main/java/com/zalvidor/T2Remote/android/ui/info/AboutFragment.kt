@@ -192,9 +192,10 @@ class AboutFragment : Hilt_AboutFragment() {
         Spacer(Modifier.height(24.dp))
         Text(
             modifier = Modifier.testTag(stringResource(R.string.laboratories_word_wide)),
-            text = stringResource(
-                R.string.laboratories_word_wide
-            ).buildBoldAnnotatedString(stringResource(R.string.laboratories_word_wide)),
+            text = buildBoldAnnotatedString(
+                stringResource(R.string.laboratories_word_wide),
+                stringResource(R.string.laboratories_word_wide)
+            ),
             style = AppTheme.typography.subtitleTextPrimaryBody
         )
         Text(
@@ -216,13 +217,13 @@ class AboutFragment : Hilt_AboutFragment() {
         // for bolding within the result.
         Text(
             modifier = Modifier.testTag(stringResource(R.string.address_germany)),
-            text = stringResource(
-                R.string.address_germany,
-                stringResource(R.string.laboratories_german_bold)
-            )
-                .buildBoldAnnotatedString(
+            text = buildBoldAnnotatedString(
+                stringResource(
+                    R.string.address_germany,
                     stringResource(R.string.laboratories_german_bold)
                 ),
+                stringResource(R.string.laboratories_german_bold)
+            ),
             style = AppTheme.typography.subtitleTextPrimaryBody
         )
     }
@@ -232,13 +233,13 @@ class AboutFragment : Hilt_AboutFragment() {
         Spacer(Modifier.height(24.dp))
         Text(
             modifier = Modifier.testTag(stringResource(R.string.address_canada)),
-            text = stringResource(
-                R.string.address_canada,
-                stringResource(R.string.laboratories_canada_bold)
-            )
-                .buildBoldAnnotatedString(
+            text = buildBoldAnnotatedString(
+                stringResource(
+                    R.string.address_canada,
                     stringResource(R.string.laboratories_canada_bold)
                 ),
+                stringResource(R.string.laboratories_canada_bold)
+            ),
             style = AppTheme.typography.subtitleTextPrimaryBody
         )
     }
@@ -253,13 +254,13 @@ class AboutFragment : Hilt_AboutFragment() {
         )
         Text(
             modifier = Modifier.testTag(stringResource(R.string.address_swiss)),
-            text = stringResource(
-                R.string.address_swiss,
-                stringResource(R.string.laboratories_swiss_bold)
-            )
-                .buildBoldAnnotatedString(
+            text = buildBoldAnnotatedString(
+                stringResource(
+                    R.string.address_swiss,
                     stringResource(R.string.laboratories_swiss_bold)
                 ),
+                stringResource(R.string.laboratories_swiss_bold)
+            ),
             style = AppTheme.typography.subtitleTextPrimaryBody
         )
     }

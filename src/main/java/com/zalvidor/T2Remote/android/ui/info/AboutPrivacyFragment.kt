@@ -71,7 +71,7 @@ class AboutPrivacyFragment : Hilt_AboutPrivacyFragment() {
         AppThemeUI({
             ActionBar(
                 title = stringResource(R.string.AboutPrivacy),
-                onUserAction = {
+                onBackClick = {
                     findNavController().popBackStack()
                 })
         }, { AboutPrivacyScreen() })

@@ -19,7 +19,7 @@ internal object ComposableSingletonsCustomerSupportScreen {
         tracked = false,
         block = @Composable {
             // Only the second parameter is given; the others keep their defaults
-            CustomerSupportScreenView(showEmailSupport = false)
+            CustomerSupportScreenView(isClickable = false)
         }
     ) as (@Composable () -> Unit)
 }

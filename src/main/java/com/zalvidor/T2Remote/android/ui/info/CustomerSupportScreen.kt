@@ -55,7 +55,7 @@ fun CustomerSupportScreen(
         topBar = {
             ActionBar(
                 title = stringResource(R.string.CustomerSupport),
-                onNavigateBack = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         },
         content = {
@@ -83,7 +83,7 @@ fun CustomerSupportScreen(
 }
 
 @Composable
-private fun CustomerSupportScreenView(
+internal fun CustomerSupportScreenView(
     onButtonClick: (String) -> Unit = {},
     isClickable: Boolean,
     handledClick: (Boolean) -> Unit = {},
@@ -142,7 +142,7 @@ private fun CustomerSupportScreenView(
 
         CommonButton(
             onClick = { onButtonClick(inputMessage.value.text) },
-            isClickable =  isClickable,
+            isEnabled =  isClickable,
             text = stringResource(R.string.send_email)
         )
     }

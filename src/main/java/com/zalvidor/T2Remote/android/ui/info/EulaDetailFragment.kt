@@ -72,10 +72,10 @@ class EulaDetailFragment : Hilt_EulaDetailFragment() {
         titleHeader = getString(R.string.EULA)
         title1 = getString(R.string.eula_title)
         AppThemeUI(
-            toolbar = {
+            topBar = {
                 ActionBar(title = titleHeader, onBackClick = { findNavController().popBackStack() })
             },
-            pageContent = {
+            content = {
                 EULADetailsScreen(title1)
             },
         )

@@ -27,16 +27,17 @@ class InfoFragmentDirections private constructor() {
     private data class ActionNavigateInformationToHome(
         val navigationFrom: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigate_information_to_home
+        override val actionId: Int = R.id.action_navigate_information_to_home
 
         /**
          * The key "navigationFrom" must match the argument name the receiving destination reads,
          * or it will not find the value.
          */
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putInt("navigationFrom", this.navigationFrom)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("navigationFrom", this.navigationFrom)
+                return result
+            }
     }
 }

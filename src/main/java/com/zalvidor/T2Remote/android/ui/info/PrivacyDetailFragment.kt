@@ -65,10 +65,10 @@ class PrivacyDetailFragment : Hilt_PrivacyDetailFragment() {
         // ActionBar reads it and the title follows the current resources.
         titleHeader = getString(com.zalvidor.T2Remote.resources.R.string.PrivacyPolicy)
         AppThemeUI(
-            navActionBar = {
+            topBar = {
                 ActionBar(
                     title = titleHeader,
-                    onLeftNavClicked = { findNavController().popBackStack() },
+                    onBackClick = { findNavController().popBackStack() },
                 )
             },
             content = {
@@ -105,10 +105,10 @@ class PrivacyDetailFragment : Hilt_PrivacyDetailFragment() {
 
                 BorderedTable(
                     headers = cnPrivacyTableHeaders,
-                    rows = cnPrivacyTableRows,
-                    textColor = AppTheme.colors.primaryColor,
-                    headersStyle = AppTheme.typography.bodyTextNormalPrimaryBody,
-                    bodyStyle = AppTheme.typography.bodyTextNormalPrimaryBody2
+                    data = cnPrivacyTableRows,
+                    linkColor = AppTheme.colors.primaryColor,
+                    textStyleHeader = AppTheme.typography.bodyTextNormalPrimaryBody,
+                    textStyle = AppTheme.typography.bodyTextNormalPrimaryBody2
                 )
 
                 HtmlTextWithLinks(

@@ -68,20 +68,20 @@ class DetermineDeviceFragment : Hilt_DetermineDeviceFragment () {
     private fun DetermineDeviceComposable() {
 
         AppThemeUI (
-            toolbarContent = {
+            topBar = {
                 ActionBar(
-                    onLeftIconPressed = {
+                    onBackClick = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 )
             },
-            bodyContent = {
+            content = {
                 DetermineDevice()
             },
-            buttonContent = {
+            bottomBar = {
                CommonButton(
                    onClick = { findNavController().safeNavigate(DetermineDeviceFragmentDirections.actionFragmentDetermineDeviceToFragmentPlayToneOnboard()) },
-                   enabled = true,
+                   isEnabled = true,
                    text = stringResource(id = R.string.Continue)
                )
             })

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Binds DetermineDeviceViewModel into the ViewModel map and also adds its class key to a second
@@ -28,6 +29,7 @@ public final class DetermineDeviceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DetermineDeviceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DetermineDeviceViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class DetermineDeviceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DetermineDeviceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key counts here, and the value is always true.
       return true;

@@ -97,7 +97,7 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
                         findNavController().safeNavigate(
                             DeviceAllSetFragmentDirections.actionFragmentDetermineDeviceAllSetToHomeMainNavigation()
                         )
-                    }, text = stringResource(id = R.string.got_it), enabled = true
+                    }, text = stringResource(id = R.string.got_it), isEnabled = true
                 )
             },
             isFullScreen = false
@@ -173,7 +173,7 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
                             )
                             ResetCard(
                                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                                id = R.drawable.ic_home_reset_all_changes_small,
+                                iconRes = R.drawable.ic_home_reset_all_changes_small,
                                 textStyle = AppTheme.typography.subtitleTextSmall10PrimaryColor
                             )
                         } else {
@@ -193,19 +193,19 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
             // marginTop is 0 because the caller's modifier already adds 16dp of top padding to
             // this column.
             HorizontalControls(
-                marginTop = 0.dp,
+                topSpace = 0.dp,
                 text = stringResource(id = R.string.program),
                 textStyle = AppTheme.typography.subtitleTextMediumHeadline,
-                downButtonId = R.drawable.ic_home_program_down_small,
-                upButtonId = R.drawable.ic_home_program_up_small
+                iconLeft = R.drawable.ic_home_program_down_small,
+                iconRight = R.drawable.ic_home_program_up_small
             )
 
             HorizontalControls(
-                marginTop = 16.dp,
+                topSpace = 16.dp,
                 text = stringResource(id = R.string.volume),
                 textStyle = AppTheme.typography.subtitleTextMediumHeadline,
-                downButtonId = R.drawable.ic_home_volume_down_small,
-                upButtonId = R.drawable.ic_home_volume_up_small
+                iconLeft = R.drawable.ic_home_volume_down_small,
+                iconRight = R.drawable.ic_home_volume_up_small
             )
 
             // Cards are spaced 12dp apart, and the group is centered horizontally when it does not
@@ -229,8 +229,8 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
                                     color = AppTheme.colors.background_primary,
                                     shape = RoundedCornerShape(8.dp)
                                 ),
-                            id = R.drawable.ic_home_mute_unmute_small,
-                            text = stringResource(id = R.string.mute_unmute)
+                            iconItem = R.drawable.ic_home_mute_unmute_small,
+                            textItem = stringResource(id = R.string.mute_unmute)
                         )
                     }
 
@@ -243,13 +243,13 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
                             .fillMaxHeight()
                         MuteCardHFTD(
                             modifier = cardModifier,
-                            id = R.drawable.ic_home_mute_small,
-                            text = stringResource(id = R.string.mute)
+                            iconItem = R.drawable.ic_home_mute_small,
+                            textItem = stringResource(id = R.string.mute)
                         )
                         MuteCardHFTD(
                             modifier = cardModifier,
-                            id = R.drawable.ic_home_unmute_small,
-                            text = stringResource(id = R.string.unmute)
+                            iconItem = R.drawable.ic_home_unmute_small,
+                            textItem = stringResource(id = R.string.unmute)
                         )
                     }
 
@@ -281,16 +281,16 @@ class DeviceAllSetFragment : Hilt_DeviceAllSetFragment() {
                 )
             EdgeModeCard(
                 modifier = cardModifier,
-                id = R.drawable.ic_home_edgemode_off_small,
-                text = stringResource(id = R.string.edge_mode_off),
+                iconItem = R.drawable.ic_home_edgemode_off_small,
+                textItem = stringResource(id = R.string.edge_mode_off),
                 paddingInner = paddingInner,
                 textStyle = AppTheme.typography.subtitleTextSmall10Headline
             )
 
             EdgeModeCard(
                 modifier = cardModifier,
-                id = R.drawable.ic_home_edgemode_on_small,
-                text = stringResource(id = R.string.edge_mode_on),
+                iconItem = R.drawable.ic_home_edgemode_on_small,
+                textItem = stringResource(id = R.string.edge_mode_on),
                 paddingInner = paddingInner,
                 textStyle = AppTheme.typography.subtitleTextSmall10Headline
             )

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Binds OnBoardViewModel into the ViewModel map and adds its class key to a second map, which
@@ -28,6 +29,7 @@ public final class OnBoardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OnBoardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OnBoardViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class OnBoardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OnBoardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value carries no meaning and is always true. Only the key's presence matters.
       return true;

@@ -114,29 +114,28 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 
 		val sliderValue = viewModelHome.sliderProgress.collectAsStateWithLifecycle()
 		// Also the slider's upper bound and the base for the half-volume check.
-		val maxVolume = viewModelHome.phoneVolumeMax()
+		val maxVolume = viewModelHome.phoneVolumeMax().toFloat()
 		// Saveable so an open alert survives a configuration change.
 		var showAlertDialog by rememberSaveable { mutableStateOf(false) }
 
 		if (showAlertDialog) {
 			AlertDialogComposable(
-				onDismiss = {
+				onDismissRequest = {
 					showAlertDialog = false
 				},
-				confirmButtonClick = {
+				onPositiveButtonClick = {
 					showAlertDialog = false
 				},
-				imageScanImpaired = null,
-				title = stringResource(R.string.min_speaker_volume_alert_title),
-				description = stringResource(R.string.min_speaker_volume_alert_message_onboard),
-				confirmButtonText = stringResource(R.string.ok),
-				dismissButtonText = null,
-				true,
+				dialogTitle = stringResource(R.string.min_speaker_volume_alert_title),
+				dialogDescription = stringResource(R.string.min_speaker_volume_alert_message_onboard),
+				positiveButtonText = stringResource(R.string.ok),
+				negativeButtonText = null,
+				isCancellable = true,
 			)
 		}
 
 		AppThemeUI(
-				actionBarContent = {
+				topBar = {
 					ActionBar(
 							onBackClick = { findNavController().popBackStack() }
 					)
@@ -148,7 +147,7 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 							{ viewModelHome.updateSliderValue(it) },
 							{ viewModelHome.setPhoneVolume(it) })
 				},
-				primaryButton = {
+				bottomBar = {
 					val text = stringResource(R.string.play_tone)
 					CommonButton(
 							onClick = {
@@ -161,11 +160,11 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 									analytics.trackEvent("OnboardHFMute","Tone","Played")
 									findNavController().safeNavigate(
 											PlayToneMuteFragmentDirections.actionFragmentPlayToneMuteToPlayToneMainNavigation(
-													initialTone = Tone.Mute))}
+													controllerType = Tone.Mute))}
 							},
 							true,
-							icon = android.R.drawable.ic_media_play,
-							buttonText = text
+							iconRes = android.R.drawable.ic_media_play,
+							text = text
 					)
 				},
 		)
@@ -222,12 +221,12 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 						modifier = Modifier
 								.fillMaxWidth()
 								.padding(horizontal = 16.dp, vertical = 16.dp),
-						isHFTD = true,
-						opacity = 0.5f,
-						sliderValue = sliderProgress,
-						maxVolume = maxVolume,
-						sliderPositionChanged = onSliderChange,
-						sliderChangeFinished = onSliderChangeFinished
+						isEnabled = true,
+						limitValue = 0.5f,
+						progressValue = sliderProgress,
+						progressMaxValue = maxVolume,
+						onValueChange = onSliderChange,
+						onValueChangeFinished = onSliderChangeFinished
 				)
 			}
 

@@ -100,7 +100,7 @@ class PlayToneResponseFragment : Hilt_PlayToneResponseFragment() {
                             )
                         }
                     },
-                    enabled = toneAffectedType != DeviceMuteOption.IDLE,
+                    isEnabled = toneAffectedType != DeviceMuteOption.IDLE,
                     text = stringResource(R.string.make_selection)
                 )
             },

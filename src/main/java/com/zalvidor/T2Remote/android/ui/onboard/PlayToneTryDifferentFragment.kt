@@ -103,34 +103,34 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
         // Keyed on the phone volume, so volume changes made outside the slider, such as with
         // hardware keys, move the slider as well.
         LaunchedEffect(volume) {
-            viewModelHome.updateSliderValue(volume)
+            viewModelHome.updateSliderValue(volume.toFloat())
         }
         val sliderValue by viewModelHome.sliderProgress.collectAsStateWithLifecycle()
         // This is read on every recomposition, so it assumes the maximum stays fixed while the
         // screen is shown.
-        val maxVolume = viewModelHome.phoneVolumeMax()
+        val maxVolume = viewModelHome.phoneVolumeMax().toFloat()
 
         // This survives configuration changes, so an open volume warning stays visible after
         // rotation.
         var showDialog by rememberSaveable { mutableStateOf(false) }
         if (showDialog) {
             AlertDialogComposable(
-                onDismiss = {showDialog = false},
-                onConfirm = {showDialog = false},
-                title = stringResource(R.string.min_speaker_volume_alert_title),
-                text = stringResource(R.string.min_speaker_volume_alert_message_onboard),
-                confirmText = stringResource(R.string.ok),
-                cancelable = true
+                onDismissRequest = {showDialog = false},
+                onPositiveButtonClick = {showDialog = false},
+                dialogTitle = stringResource(R.string.min_speaker_volume_alert_title),
+                dialogDescription = stringResource(R.string.min_speaker_volume_alert_message_onboard),
+                positiveButtonText = stringResource(R.string.ok),
+                isCancellable = true
             )
         }
 
         // Dragging only updates the slider value. The phone volume is set once, when the drag
         // finishes, and the slider reports it as an Int.
         AppThemeUI(
-            actionBarComposable = {
-                ActionBar(onNavClick = { findNavController().popBackStack() })
+            topBar = {
+                ActionBar(onBackClick = { findNavController().popBackStack() })
             },
-            mainComposable = {
+            content = {
                 PlayToneOnboard(
                     sliderProgress = sliderValue,
                     maxVolume = maxVolume,
@@ -138,7 +138,7 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
                     onSliderChangeFinished = { viewModelHome.setPhoneVolume(it) }
                 )
             },
-            bottomComposable = {
+            bottomBar = {
                 val buttonText = stringResource(R.string.play_tone)
                 CommonButton(
                     onClick = {
@@ -151,8 +151,8 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
                                 PlayToneTryDifferentFragmentDirections.actionFragmentPlayToneTryDifferentToPlayToneMainNavigation(Tone.Mute))
                         }
                     },
-                    enabled = true,
-                    icon = android.R.drawable.ic_media_play,
+                    isEnabled = true,
+                    iconRes = android.R.drawable.ic_media_play,
                     text = buttonText
                 )
             },
@@ -166,7 +166,7 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
         onSliderChange: (Float) -> Unit,
         onSliderChangeFinished: (Int) -> Unit
     ){
-        viewModelFrequencyType.frequencyTypeCurrent
+        viewModelFrequencyType.getFrequencyTypeCurrent()
         val title = stringResource(R.string.play_tone_onboard_title_Mute_2)
         val description = stringResource(R.string.play_tone_onboard_desc_Mute_1)
 
@@ -208,12 +208,12 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 16.dp),
-                    isDisplayed = true,
-                    knobPosition = 0.5f,
-                    sliderValue = sliderProgress,
-                    volumeMax = maxVolume,
-                    onSliderChange = { onSliderChange(it) },
-                    onSliderChangeFinished = { onSliderChangeFinished(it) }
+                    isEnabled = true,
+                    limitValue = 0.5f,
+                    progressValue = sliderProgress,
+                    progressMaxValue = maxVolume,
+                    onValueChange = { onSliderChange(it) },
+                    onValueChangeFinished = { onSliderChangeFinished(it) }
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))

@@ -71,15 +71,15 @@ class PlayToneTryDifferentResponseFragment : Hilt_PlayToneTryDifferentResponseFr
         // The button is enabled only once an option is chosen, so its click handler never sees
         // IDLE.
         AppThemeUI(
-            actionBar = {
+            topBar = {
                 ActionBar(
                     onBackClick = { findNavController().popBackStack() },
                 )
             },
-            mainContent = { ToneAffectType(toneAffectedType) },
-            footerContent = {
+            content = { ToneAffectType(toneAffectedType) },
+            bottomBar = {
                 CommonButton(
-                    onButtonClicked = {
+                    onClick = {
 
                         if (toneAffectedType == DeviceMuteOption.MUTED) {
                             // The muted flag is set only on this path, before leaving the screen.
@@ -111,8 +111,8 @@ class PlayToneTryDifferentResponseFragment : Hilt_PlayToneTryDifferentResponseFr
                             )
                         }
                     },
-                    buttonText = stringResource(R.string.make_selection),
-                    isButtonEnabled = toneAffectedType != DeviceMuteOption.IDLE
+                    text = stringResource(R.string.make_selection),
+                    isEnabled = toneAffectedType != DeviceMuteOption.IDLE
                 )
             })
     }
@@ -150,13 +150,13 @@ class PlayToneTryDifferentResponseFragment : Hilt_PlayToneTryDifferentResponseFr
             // Both options write the same single value, so selecting one deselects the other. Each
             // option is highlighted from the collected state, not from its own local state.
             OptionSelectionText(
-                name = stringResource(R.string.tone_response_option_1),
+                text = stringResource(R.string.tone_response_option_1),
                 isSelected = deviceType == DeviceMuteOption.MUTED,
                 onClick = { viewModelToneAffect.setDeviceType(DeviceMuteOption.MUTED) }
             )
             Spacer(modifier = Modifier.height(16.dp))
             OptionSelectionText(
-                name = stringResource(R.string.tone_response_option_2),
+                text = stringResource(R.string.tone_response_option_2),
                 isSelected = deviceType == DeviceMuteOption.UN_MUTED,
                 onClick = { viewModelToneAffect.setDeviceType(DeviceMuteOption.UN_MUTED) }
             )

@@ -115,7 +115,7 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
                     .setPopUpTo(com.zalvidor.T2Remote.android.R.id.navigation_consent, true)
                     .build()
                 findNavController().safeNavigate(
-                    directions = PlayToneUnMuteFragmentDirections.actionFragmentPlayToneUnmuteToFragmentDetermineDeviceAllSet(),
+                    destination = PlayToneUnMuteFragmentDirections.actionFragmentPlayToneUnmuteToFragmentDetermineDeviceAllSet(),
                     navOptions = navOptions
                 )
             }
@@ -131,17 +131,17 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
         var showMinSpeakerVolumeAlert by rememberSaveable { mutableStateOf(false) }
         if (showMinSpeakerVolumeAlert) {
             AlertDialogComposable(
-                onDismiss = { showMinSpeakerVolumeAlert = false },
-                onConfirmation = { showMinSpeakerVolumeAlert = false },
-                title = stringResource(R.string.min_speaker_volume_alert_title),
-                text = stringResource(R.string.min_speaker_volume_alert_message_onboard),
-                confirmButtonText = stringResource(R.string.ok),
-                cancelable = true
+                onDismissRequest = { showMinSpeakerVolumeAlert = false },
+                onPositiveButtonClick = { showMinSpeakerVolumeAlert = false },
+                dialogTitle = stringResource(R.string.min_speaker_volume_alert_title),
+                dialogDescription = stringResource(R.string.min_speaker_volume_alert_message_onboard),
+                positiveButtonText = stringResource(R.string.ok),
+                isCancellable = true
             )
         }
 
         AppThemeUI(
-            topAppBar = {
+            topBar = {
                 ActionBar(onBackClick = {
                     findNavController().popBackStack()
                 })
@@ -149,11 +149,11 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
             content = {
                 PlayToneOnboard()
             },
-            footer = {
+            bottomBar = {
                 CommonButton(
-                    title = stringResource(R.string.play_tone),
-                    enabled = true,
-                    icon = android.R.drawable.ic_media_play,
+                    text = stringResource(R.string.play_tone),
+                    isEnabled = true,
+                    iconRes = android.R.drawable.ic_media_play,
                     onClick = {
                         // Warn instead of playing when the phone volume is below half of its maximum
                         showMinSpeakerVolumeAlert = volume < volumeMax*0.5f

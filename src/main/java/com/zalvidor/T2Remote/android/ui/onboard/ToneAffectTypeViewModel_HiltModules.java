@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class ToneAffectTypeViewModel_HiltModules {
   private ToneAffectTypeViewModel_HiltModules() {}
@@ -21,6 +22,7 @@ public final class ToneAffectTypeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ToneAffectTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ToneAffectTypeViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ToneAffectTypeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ToneAffectTypeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -54,7 +54,7 @@ class TroubleWithSetupFragment : Hilt_TroubleWithSetupFragment() {
             content = {
                 SetupGuide()
             },
-            buttons = {
+            bottomBar = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -70,7 +70,7 @@ class TroubleWithSetupFragment : Hilt_TroubleWithSetupFragment() {
                                 false
                             )
                         },
-                        enabled = true,
+                        isEnabled = true,
                         text = stringResource(R.string.try_again),
                         bottomPadding = 0.dp,
                     )
@@ -84,7 +84,7 @@ class TroubleWithSetupFragment : Hilt_TroubleWithSetupFragment() {
                                 false
                             )
                         },
-                        enabled = true,
+                        isEnabled = true,
                         text = stringResource(R.string.reset_tone_setup),
                     )
                 }
@@ -124,23 +124,23 @@ class TroubleWithSetupFragment : Hilt_TroubleWithSetupFragment() {
 
             // List
             DescriptionListItem(
-                iconResId = R.drawable.ic_descriptions_item,
-                iconDescription = stringResource(R.string.trouble_with_setup_tip_1),
+                icon = R.drawable.ic_descriptions_item,
+                text = stringResource(R.string.trouble_with_setup_tip_1),
             )
 
             DescriptionListItem(
-                iconResId = R.drawable.ic_descriptions_item,
-                iconDescription = stringResource(R.string.trouble_with_setup_tip_2),
+                icon = R.drawable.ic_descriptions_item,
+                text = stringResource(R.string.trouble_with_setup_tip_2),
             )
 
             DescriptionListItem(
-                iconResId = R.drawable.ic_descriptions_item,
-                iconDescription = stringResource(R.string.trouble_with_setup_tip_3),
+                icon = R.drawable.ic_descriptions_item,
+                text = stringResource(R.string.trouble_with_setup_tip_3),
             )
 
             DescriptionListItem(
-                iconResId = R.drawable.ic_descriptions_item,
-                iconDescription = stringResource(R.string.trouble_with_setup_tip_4),
+                icon = R.drawable.ic_descriptions_item,
+                text = stringResource(R.string.trouble_with_setup_tip_4),
             )
 
             // Note

@@ -104,16 +104,16 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             // The image gets 48dp below it, and each list item gets 32dp.
             Spacer(modifier = Modifier.height(48.dp))
             OnboardDescriptionListItem(icon = R.drawable.ic_easy_control_ha,
-                header = stringResource(id = R.string.Welcome_info_1),
-                content = stringResource(id = R.string.Welcome_info_1_desc))
+                textHeader = stringResource(id = R.string.Welcome_info_1),
+                textDescription = stringResource(id = R.string.Welcome_info_1_desc))
             Spacer(modifier = Modifier.height(32.dp))
             OnboardDescriptionListItem(R.drawable.ic_tapping_welcome,
                 stringResource(id = R.string.Welcome_info_2),
                 stringResource(id = R.string.Welcome_info_2_desc))
             Spacer(modifier = Modifier.height(32.dp))
             OnboardDescriptionListItem(icon = R.drawable.ic_get_help,
-                header = stringResource(id = R.string.Welcome_info_3),
-                content = stringResource(id = R.string.Welcome_info_3_desc))
+                textHeader = stringResource(id = R.string.Welcome_info_3),
+                textDescription = stringResource(id = R.string.Welcome_info_3_desc))
         }
     }
 }

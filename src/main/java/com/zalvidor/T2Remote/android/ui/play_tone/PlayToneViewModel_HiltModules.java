@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 public final class PlayToneViewModel_HiltModules {
   private PlayToneViewModel_HiltModules() {}
@@ -21,6 +22,7 @@ public final class PlayToneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlayToneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlayToneViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PlayToneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlayToneViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -16,15 +16,16 @@ class SplashFragmentDirections private constructor() {
   private data class ActionNavigationSplashToConsent(
     val navigationConsentFrom: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_splash_to_consent
+    override val actionId: Int = R.id.action_navigation_splash_to_consent
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // This key must match the argument name declared for the action, or the consent screen will
-      // not find the value.
-      result.putInt("navigationConsentFrom", this.navigationConsentFrom)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // This key must match the argument name declared for the action, or the consent screen will
+        // not find the value.
+        result.putInt("navigationConsentFrom", this.navigationConsentFrom)
+        return result
+      }
   }
 
   companion object {
