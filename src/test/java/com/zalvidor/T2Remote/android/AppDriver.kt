@@ -29,6 +29,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -42,6 +43,8 @@ class AppDriver {
     /** A fresh install: empty stored settings, the phone online, the content service on this machine. */
     fun install(online: Boolean = true): AppDriver {
         startContentService()
+        // The phone's player opens the HFTD clips (each plays for 0.3 s).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         runBlocking { StorageModule.prefs(context).edit { it.clear() } }
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -61,10 +64,18 @@ class AppDriver {
         var t = 0L
         while (t < ms) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // A device measures Compose content again when it draws the next frame; Robolectric draws none.
+            windows().forEach { composeRoots(it).forEach { root -> root.measureAndLayoutForTest() } }
             Thread.sleep(3)
             t += 50
         }
         return this
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun activity(): Activity {
@@ -165,6 +176,33 @@ class AppDriver {
     fun back(): AppDriver {
         scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
         return settle()
+    }
+
+    /** Drags the topmost slider to [value] (in the slider's own range) and lets go. */
+    fun slide(value: Float): AppDriver {
+        val node = windows().reversed().firstNotNullOfOrNull { window ->
+            composeNodesIn(window).lastOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
+        } ?: error("No slider to drag; the screen shows ${texts()}")
+        node.config[SemanticsActions.SetProgress].action?.invoke(value)
+        return settle()
+    }
+
+    /** Taps the topmost element with the app's test tag [tag], for controls that show no text (a switch). */
+    fun tapTag(tag: String): AppDriver {
+        val node = windows().reversed().firstNotNullOfOrNull { window ->
+            composeNodesIn(window).lastOrNull {
+                it.config.getOrNull(SemanticsProperties.TestTag) == tag && it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        } ?: error("No visible \"$tag\" to tap; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return settle()
+    }
+
+    private fun composeNodesIn(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> composeNodes(view, merged = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodesIn(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The shown windows drawn into one PNG, dialogs centred over the activity. */

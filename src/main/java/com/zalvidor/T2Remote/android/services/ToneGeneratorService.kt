@@ -49,6 +49,11 @@ class ToneGeneratorService @Inject constructor(
                 }
                 FrequencyType.HFTD -> {
                     val player = MediaPlayer.create(context, hftdClip(commandTone))
+                    if (player == null) {
+                        // The clip could not be opened, so nothing plays: end as canceled.
+                        _toneCompleted.tryEmit(ToneGenerateStatus.CANCELED)
+                        return@launch
+                    }
                     mediaPlayer = player
                     player.setOnCompletionListener {
                         if (mediaPlayer === player) {

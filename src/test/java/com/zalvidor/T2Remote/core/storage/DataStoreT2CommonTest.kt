@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,10 +40,12 @@ class DataStoreT2CommonTest {
         first.setFrequencyType(FrequencyType.HFTD.value)
 
         val second = DataStoreT2Common(scope, dataStore)
-        withTimeout(5_000) { while (second.getFrequencyType() != FrequencyType.HFTD.value) delay(10) }
-        assertTrue(second.getIsFirstOpenWelcome())
-        assertTrue(second.getIsFirstOpenConsent())
-        assertTrue(second.getIsFirstOpenDetermineDevice())
+        // Each setter writes in the background: wait until all four writes have landed.
+        withTimeout(5_000) {
+            while (second.getFrequencyType() != FrequencyType.HFTD.value || !second.getIsFirstOpenWelcome() ||
+                !second.getIsFirstOpenConsent() || !second.getIsFirstOpenDetermineDevice()
+            ) delay(10)
+        }
         assertFalse(second.getIsFirstOpenAppTour())
     }
 }

@@ -118,9 +118,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
             }
 
             AppThemeUI(
-                ConsentComposableActionBar(isOnBoard, this),
+                { ConsentComposableActionBar(isOnBoard, this)() },
                 { ConsentUI(isOnBoard) },
-                ConsentComposableContinueButton(isOnBoard, this)
+                { ConsentComposableContinueButton(isOnBoard, this)() }
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.zalvidor.T2Remote.core.cloudfunctions.utils
 
+import com.zalvidor.T2Remote.core.cloudfunctions.BuildConfig
+
 object WebViewHelper {
 
     /**
@@ -16,7 +18,7 @@ object WebViewHelper {
         )
         stringBuilder.append(
             "<link href=" +
-                    "https://cms.hearing-app.example" +
+                    BuildConfig.BASE_URL_CMS +
                     "/-/media/Themes/MobileApp/T2Remote/styles/t2remote-android.css" +
                     " type=\"text/css\" rel=\"stylesheet\"/>"
         )
