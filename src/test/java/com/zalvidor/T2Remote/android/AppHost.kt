@@ -1,5 +1,7 @@
 package com.zalvidor.T2Remote.android
 
+import android.content.Context
+import android.media.AudioManager
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,11 @@ class AppHost {
 
     @Test
     fun run() {
-        driver.install().launch()
+        driver.install()
+        // The phone's media volume is up, as on a phone in use (the app asks for at least half).
+        val audio = driver.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 3 / 4, 0)
+        driver.launch()
         report(0, "launch")
         driver.settle(3_000)
         report(1, "wait:3")
