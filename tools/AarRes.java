@@ -19,9 +19,7 @@ import java.util.stream.*;
  * 2. Runs aapt package: app res first (highest priority), then the AARs' res, generating R.java for the
  *    app package and, via --extra-packages, for every AAR package with a non-empty R.txt.
  * 3. Writes com/android/tools/test_config.properties for Robolectric.
- * 4. Stages src/main/java into target/staged-src, less the files that pom.xml's build.excluded names
- *    (comma-separated globs relative to src/main/java); kotlinc and javac compile the staged tree.
- * args: baseDir appPackage frameworkRes aaptExecutable ownPackages(colon-separated) excludedGlobs
+ * args: baseDir appPackage frameworkRes aaptExecutable ownPackages(colon-separated)
  */
 public class AarRes {
   static final Pattern V = Pattern.compile("-v(\\d+)(?=-|$)");
@@ -32,7 +30,6 @@ public class AarRes {
     String framework = a[2];
     String aapt = a.length > 3 ? a[3] : "aapt";
     List<String> ownPkgs = a.length > 4 && !a[4].isBlank() ? List.of(a[4].trim().split("\\s*:\\s*")) : List.of();
-    stage(base.resolve("src/main/java"), base.resolve("target/staged-src"), a.length > 5 ? a[5] : "");
     Path target = base.resolve("target");
     Path aarDir = target.resolve("aar/main");
     Path outRes = target.resolve("aar-res");
@@ -134,19 +131,6 @@ public class AarRes {
         "android_merged_manifest=" + manifest + "\n" +
         "android_merged_assets=" + assets + "\n" +
         "android_custom_package=" + appPkg + "\n");
-  }
-
-  static void stage(Path src, Path out, String excluded) throws IOException {
-    deleteTree(out);
-    List<PathMatcher> ex = new ArrayList<>();
-    for (String g : excluded.split(",")) if (!g.isBlank()) ex.add(FileSystems.getDefault().getPathMatcher("glob:" + g.trim()));
-    for (Path f : allFiles(src)) {
-      Path rel = src.relativize(f);
-      if (ex.stream().anyMatch(m -> m.matches(rel))) continue;
-      Path o = out.resolve(rel);
-      Files.createDirectories(o.getParent());
-      Files.copy(f, o, StandardCopyOption.COPY_ATTRIBUTES);
-    }
   }
 
   /** Each X.aar in dir: classes.jar and libs/*.jar are exploded into classesOut; res/, R.txt, AndroidManifest.xml go to dir/X/. */
