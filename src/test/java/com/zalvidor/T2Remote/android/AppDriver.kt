@@ -6,11 +6,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Drives the app as a person does, for the tests and the start command: the launcher intent, taps on
- * visible texts (views and Compose alike, dialogs included), typing, back, a clock that runs.
+ * visible texts (views and Compose alike, dialogs included), typing and the keyboard's action key, back, the
+ * volume keys, a clock that runs.
  */
 class AppDriver {
     val context: Application get() = ApplicationProvider.getApplicationContext()
@@ -152,23 +156,38 @@ class AppDriver {
 
     /** Types [text] into the focused field, or else the first visible one. */
     fun type(text: String): AppDriver {
+        field().type(text)
+        return settle()
+    }
+
+    /** Presses the keyboard's action key (search, done, …) in the focused field, or else the first visible one. */
+    fun enter(): AppDriver {
+        field().enter()
+        return settle()
+    }
+
+    private class Field(val type: (String) -> Unit, val enter: () -> Unit, val focused: Boolean)
+
+    private fun field(): Field {
         for (window in windows().reversed()) {
-            val field = editables(window)
-            val chosen = field.firstOrNull { it.second } ?: field.firstOrNull() ?: continue
-            chosen.first(text)
-            return settle()
+            val fields = editables(window)
+            return fields.firstOrNull { it.focused } ?: fields.firstOrNull() ?: continue
         }
         error("No field to type into; the screen shows ${texts()}")
     }
 
-    private fun editables(view: View): List<Pair<(String) -> Unit, Boolean>> = when {
+    private fun editables(view: View): List<Field> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> composeNodes(view, merged = true).mapNotNull { node ->
             node.config.getOrNull(SemanticsActions.SetText)?.action?.let { set ->
-                Pair({ s: String -> set(AnnotatedString(s)); Unit }, node.config.getOrNull(SemanticsProperties.Focused) == true)
+                Field(
+                    { s -> set(AnnotatedString(s)) },
+                    { node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() },
+                    node.config.getOrNull(SemanticsProperties.Focused) == true,
+                )
             }
         }
-        view is EditText -> listOf(Pair({ s: String -> view.setText(s) }, view.isFocused))
+        view is EditText -> listOf(Field({ view.setText(it) }, { view.onEditorAction(view.imeOptions and EditorInfo.IME_MASK_ACTION) }, view.isFocused))
         view is ViewGroup -> (0 until view.childCount).flatMap { editables(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -184,6 +203,13 @@ class AppDriver {
             composeNodesIn(window).lastOrNull { it.config.getOrNull(SemanticsActions.SetProgress) != null }
         } ?: error("No slider to drag; the screen shows ${texts()}")
         node.config[SemanticsActions.SetProgress].action?.invoke(value)
+        return settle()
+    }
+
+    /** The volume keys: the media volume set to [volume], and the system's settings change reported, as a key press does. */
+    fun volume(volume: Int): AppDriver {
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
+        context.contentResolver.notifyChange(Settings.System.getUriFor("volume_music_speaker"), null)
         return settle()
     }
 

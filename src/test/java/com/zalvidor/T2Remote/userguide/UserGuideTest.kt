@@ -2,7 +2,6 @@ package com.zalvidor.T2Remote.userguide
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -136,9 +135,7 @@ class UserGuideTest {
 
     /** Types [query] into the search field and presses the keyboard's search key. */
     private fun search(query: String) {
-        driver.type(query)
-        driver.activity().findViewById<TextView>(androidx.appcompat.R.id.search_src_text).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        driver.settle()
+        driver.type(query).enter()
     }
 
     /** The HTML that the shown description loaded. */

@@ -2,7 +2,6 @@ package com.zalvidor.T2Remote.android.ui.home
 
 import android.content.Context
 import android.media.AudioManager
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,9 +35,7 @@ class HomeComposeFragmentTest {
         assertEquals(10f, d.slider().config[SemanticsProperties.ProgressBarRangeInfo].current)
 
         // A hardware key: the stream changes and the system reports a settings change.
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 13, 0)
-        d.context.contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
-        d.settle()
+        d.volume(13)
         assertEquals(13f, d.slider().config[SemanticsProperties.ProgressBarRangeInfo].current)
         // Moving the slider sets the stream.
         d.slide(9f)
