@@ -220,6 +220,8 @@ public class CountdownFragment extends Fragment implements SensorEventListener {
         // The flags are read and then cleared, so only the first dismiss after a trigger plays the
         // tone. Later calls close the dialog directly.
         if (!proximitySensorTriggered && !timerFinished) {
+            // Drops the tone steps still queued, so none plays and none closes the dialog again.
+            audioGen.handler.removeCallbacksAndMessages(null);
             dialogListener.onCountdownDialogShouldClose();
         } else {
             audioGen.commandTone(getDTMFTone(), getWakeUp());

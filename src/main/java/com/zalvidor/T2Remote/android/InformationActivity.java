@@ -119,9 +119,7 @@ public class InformationActivity extends AppCompatActivity {
 					view.loadUrl("http://play.google.com/store/apps/details?id=com.zalvidor.T2Remote.android");
 					return true;
 				} else if (stringUrl.equalsIgnoreCase("mobilefeedback://")) {
-					InformationActivity.this.emailAddress = "mobile_feedback@vendor.example";
-					InformationActivity.this.emailRecipient = new String[]{emailAddress};
-					composeFeedbackEmail(emailRecipient);
+					composeFeedbackEmail(new String[]{"mobile_feedback@vendor.example"});
 
 					return true;
 				}
@@ -210,6 +208,9 @@ public class InformationActivity extends AppCompatActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (helpPagesInfotask != null) {
+			helpPagesInfotask.cancel(true);
+		}
 		super.onDestroy();
 	}
 
@@ -272,7 +273,7 @@ public class InformationActivity extends AppCompatActivity {
 	 * Creates an email message for collecting app feedback from users and sends email intent
 	 **/
 	public void composeFeedbackEmail(String[] emailRecipient) {
-		emailSubject = getString(R.string.feedback_email_subject);
+		String emailSubject = getString(R.string.feedback_email_subject);
 
 		emailBody = getString(R.string.feedback_email_text)+ "\n" + "\n" + "\n"
 						+ "==Device Information==" +

@@ -48,9 +48,10 @@ class ArticleFragment : Hilt_ArticleFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.cmsDetail.collect { response ->
-                        // Only react while the view is in the foreground
+                        // Only react while the view is in the foreground; collected from RESUMED,
+                        // so the latest state is handed over again on each resume
                         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             when (response) {
                                 is ApiResponse.Fetching -> {

@@ -56,11 +56,10 @@ class LessonFragment : Hilt_LessonFragment() {
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.cmsDetail.collect {
-                        // Emissions that arrive while the view is started but not yet resumed are
-                        // dropped here, so a result delivered before resume is not shown by this
-                        // block.
+                        // Collected only while resumed; the state flow hands a result delivered
+                        // before resume over again once the view resumes.
                         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             when (it) {
                                 is ApiResponse.Response -> {

@@ -126,7 +126,7 @@ class TopicVideoFragment : Hilt_TopicVideoFragment() {
 
             imgMuteUnmute.setOnClickListener {
                 val videoDisplayComponent = (binding.brightcoveVideoView.videoDisplay as? ExoPlayerVideoDisplayComponent)
-                val exoPlayer = videoDisplayComponent?.exoPlayer as SimpleExoPlayer
+                val exoPlayer = videoDisplayComponent?.exoPlayer as? SimpleExoPlayer ?: return@setOnClickListener
                 // Any volume above zero mutes, and zero restores full volume rather than the
                 // earlier level. For example, 0.5 goes to 0, then to 1.
                 if (exoPlayer.volume > 0) {

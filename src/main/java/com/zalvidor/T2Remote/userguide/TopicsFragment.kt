@@ -62,7 +62,7 @@ class TopicsFragment : Hilt_TopicsFragment() {
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.cmsItemsByTags.collect { response ->
 
                     if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -285,7 +285,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                     findNavController().navigate(navAction)
                 }
             })
-        binding.expandableRecycleViewTable.addItemDecorationWithoutLastItem(requireContext())
+        if (binding.expandableRecycleViewTable.itemDecorationCount == 0) binding.expandableRecycleViewTable.addItemDecorationWithoutLastItem(requireContext())
         binding.expandableRecycleViewTable.adapter = adapter
         binding.expandableRecycleViewTable.visibility = View.VISIBLE
     }
@@ -329,7 +329,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                     openTopicsScreen(contentItemModel)
                 }
             })
-        binding.expandableRecycleViewTips.addItemDecorationWithoutLastItem(requireContext())
+        if (binding.expandableRecycleViewTips.itemDecorationCount == 0) binding.expandableRecycleViewTips.addItemDecorationWithoutLastItem(requireContext())
         binding.expandableRecycleViewTips.adapter = adapter
         binding.expandableRecycleViewTips.visibility = View.VISIBLE
     }

@@ -74,11 +74,11 @@ class VideoFragment : Hilt_VideoFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.cmsDetail.collect {
-                        // Emissions that arrive while the view is STARTED but not yet RESUMED are
-                        // dropped, so the loader, dialog and toast are only shown on a fully
-                        // resumed screen.
+                        // Collected only while RESUMED, so the loader, dialog and toast are only
+                        // shown on a fully resumed screen; the state flow hands its latest value
+                        // over again on each resume.
                         if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@collect
                         when (it) {
                             is ApiResponse.Fetching -> LoaderManager.showLoader(requireContext(),getString(R.string.please_wait))
@@ -256,7 +256,7 @@ class VideoFragment : Hilt_VideoFragment() {
         @Suppress("DEPRECATION") val screenHeight = size.y
 
         // Update the layout params of the container to match the screen size
-        binding.containerTopicImage.layoutParams = FrameLayout.LayoutParams(screenHeight, screenWidth)
+        binding.containerTopicImage.layoutParams = FrameLayout.LayoutParams(screenWidth, screenHeight)
     }
 
 }

@@ -1,10 +1,16 @@
 package com.zalvidor.T2Remote.userguide
 
+import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.T2Remote.android.AppDriver
 import com.zalvidor.T2Remote.android.store
@@ -48,6 +54,41 @@ class UserGuideTest {
     }
 
     @Test
+    fun backInTheAppTheListsKeepOneDividerDecorationEach() {
+        openUserGuide()
+        waitFor { rows(R.id.expandableRecycleViewTable).isNotEmpty() && rows(R.id.expandableRecycleViewTips).isNotEmpty() }
+        // The phone's home button, then back to the app: the same view starts again.
+        driver.scenario.moveToState(Lifecycle.State.CREATED)
+        driver.scenario.moveToState(Lifecycle.State.RESUMED)
+        driver.settle(2_000)
+        assertEquals(1, list(R.id.expandableRecycleViewTable).itemDecorationCount)
+        assertEquals(1, list(R.id.expandableRecycleViewTips).itemDecorationCount)
+    }
+
+    @Test
+    fun aVideoInFullScreenTakesTheScreensWidthAndHeight() {
+        openTopic("Getting started", "Getting started with the remote")
+        waitFor { driver.texts().containsAll(listOf("Video", "Getting started with the remote")) }
+
+        // The player's full-screen button reports through the activity's topic view model.
+        ViewModelProvider(driver.activity() as ComponentActivity)[TopicDetailViewModel::class.java].onClickVideoFullScreenMode()
+        driver.settle()
+        val screen = Point().also { @Suppress("DEPRECATION") driver.activity().windowManager.defaultDisplay.getSize(it) }
+        val container = driver.activity().findViewById<View>(R.id.container_topic_image).layoutParams
+        assertEquals(screen.x to screen.y, container.width to container.height)
+    }
+
+    @Test
+    fun feedbackOnATopicReachesTheContentService() {
+        val server = AppDriver.startContentService()
+        openUserGuide()
+        fun shown(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + shown(it.childFragmentManager.fragments) }
+        val screen = shown((driver.activity() as FragmentActivity).supportFragmentManager.fragments).first { it is UserGuideFragment }
+        ViewModelProvider(screen)[UserGuideViewModel::class.java].updateFeedback("a-volume", "Up", "5.0.0")
+        waitFor { server.feedback().any { it["SitecoreGuid"] == "a-volume" && it["ThumbUpDown"] == "Up" } }
+    }
+
+    @Test
     fun tipsAndSearchListOnlyArticlesAndLessons() {
         openUserGuide()
         waitFor { rows(R.id.expandableRecycleViewTips).isNotEmpty() }
@@ -69,10 +110,7 @@ class UserGuideTest {
 
     @Test
     fun lessonGoesFromItsOnboardingPageToItsPages() {
-        openUserGuide()
-        waitFor { rows(R.id.expandableRecycleViewTable).isNotEmpty() }
-        tapRow(R.id.expandableRecycleViewTable, "Getting started")
-        tapRow(R.id.expandableRecycleViewTable, "How the remote talks to your hearing aids")
+        openTopic("Getting started", "How the remote talks to your hearing aids")
         waitFor { driver.texts().containsAll(listOf("Quick lesson", "How the remote talks to your hearing aids", "Start")) }
         assertTrue(description().contains("sends commands as tones"))
 
@@ -114,6 +152,14 @@ class UserGuideTest {
             setIsFirstOpenAppTour(true)
         }
         driver.launch().settle(3_500).tap("Information").tap("User guide")
+    }
+
+    /** Opens the user guide, then [item] of the table of contents' [section]. */
+    private fun openTopic(section: String, item: String) {
+        openUserGuide()
+        waitFor { rows(R.id.expandableRecycleViewTable).isNotEmpty() }
+        tapRow(R.id.expandableRecycleViewTable, section)
+        tapRow(R.id.expandableRecycleViewTable, item)
     }
 
     private fun list(id: Int): RecyclerView = driver.activity().findViewById(id)

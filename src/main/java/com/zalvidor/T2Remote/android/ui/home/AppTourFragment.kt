@@ -112,7 +112,7 @@ class AppTourFragment : Hilt_AppTourFragment() {
     @Composable
     private fun AppTourHomeComposable() {
 
-        analytics.trackEvent("AppTour", "Screen", "Accessed")
+        LaunchedEffect(Unit) { analytics.trackEvent("AppTour", "Screen", "Accessed") }
 
         val frequencyType by viewModelFrequencyType.frequencyTypeCurrentStateFlow().collectAsStateWithLifecycle()
         LaunchedEffect(Unit) {

@@ -213,9 +213,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                 )
             }
 
-            // The analytics call sits in the composable body, not in an effect. It runs on every
-            // recomposition that takes this branch, so one showing of the dialog can send more
-            // than one event.
+            // The analytics call sits in an effect, so one showing of the dialog sends one event.
             HomeInitialDialog.VOLUME_REMINDER -> {
                 // Both the OK button and dismissing the dialog disable the alert, so any way of
                 // closing it counts as acknowledged.
@@ -234,11 +232,13 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                 )
 
                 //Tracks whenever the volume reminder is accessed
-                analytics.trackEvent(
-                    "VolumeReminder",
-                    "Screen",
-                    "Accessed"
-                )
+                LaunchedEffect(Unit) {
+                    analytics.trackEvent(
+                        "VolumeReminder",
+                        "Screen",
+                        "Accessed"
+                    )
+                }
             }
 
             // No startup dialog; the home layout below still renders.

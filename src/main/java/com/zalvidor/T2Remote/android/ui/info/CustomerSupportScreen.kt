@@ -12,7 +12,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,9 +87,8 @@ internal fun CustomerSupportScreenView(
     isClickable: Boolean,
     handledClick: (Boolean) -> Unit = {},
 ) {
-    // Plain remember, so the message is not restored after a configuration change, unlike
-    // isClickable.
-    val inputMessage = remember { mutableStateOf(TextFieldValue("")) }
+    // Saveable like isClickable, so the message and the Send state survive a configuration change.
+    val inputMessage = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
     Column {
         Text(
             text = stringResource(R.string.desc_customer_support),

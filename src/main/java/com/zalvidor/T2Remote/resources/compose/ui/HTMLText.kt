@@ -47,7 +47,7 @@ fun HtmlTextWithLinks(
     // null until the first layout, so taps before that do nothing.
     var layoutResult: androidx.compose.runtime.MutableState<TextLayoutResult?> = remember { mutableStateOf(null) }
 
-    val modifier = Modifier.pointerInput(Unit) {
+    val modifier = Modifier.pointerInput(annotatedString) {
         detectTapGestures { offset ->
             layoutResult.value?.let { result ->
                 val clickedOffset = result.getOffsetForPosition(offset)

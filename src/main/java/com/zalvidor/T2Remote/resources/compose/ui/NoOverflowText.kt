@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.isUnspecified
 
 /**
@@ -45,9 +45,10 @@ fun NoOverflowText(
         style = resizedTextStyle,
         onTextLayout = { result ->
             if (result.didOverflowWidth) {
-                if (style.fontSize.isUnspecified) {
+                if (resizedTextStyle.fontSize.isUnspecified) {
+                    // An unspecified size is drawn at Compose's default of 14sp; shrinking starts there.
                     resizedTextStyle = resizedTextStyle.copy(
-                        fontSize = TextUnit.Unspecified
+                        fontSize = 14.sp
                     )
                 }
                 // Each overflowing layout cuts the size by 5% and triggers another layout, e.g.

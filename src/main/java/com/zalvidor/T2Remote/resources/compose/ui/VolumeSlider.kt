@@ -87,7 +87,7 @@ fun VolumeSlider(
                                 bottomEnd = 0.dp,
                             ),
                         )
-                        .background(isMarkerColorDefault)
+                        .background(if (isMarkerColorChangeable) isMarkerColorActive else isMarkerColorDefault)
                         .align(Alignment.TopStart),
                 )
             }

@@ -40,4 +40,13 @@ class CustomerSupportFragmentTest {
         assertTrue(text, text.startsWith("My left hearing aid does not answer \n "))
         assertTrue(text, text.contains("=== Device Information ===") && text.contains("App Version: 5.0.0"))
     }
+
+    @Test
+    fun aTypedMessageStaysThroughARotation() {
+        val d = AppDriver().install().onboarded(FrequencyType.DTMF, tourSeen = true).launchHome()
+        d.tap("Information").tap("Customer support").type("My left hearing aid does not answer")
+        d.scenario.recreate()
+        d.settle()
+        assertTrue(d.texts().toString(), d.texts().contains("My left hearing aid does not answer"))
+    }
 }
