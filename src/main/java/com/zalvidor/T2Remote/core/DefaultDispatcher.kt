@@ -1,8 +1,6 @@
 package com.zalvidor.T2Remote.core
 
 import javax.inject.Qualifier
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
 
 /**
  * Qualifier for coroutine utility dispatchers which do not need to run in the main or io thread

@@ -8,7 +8,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import kotlin.math.min
-import kotlin.ranges.coerceIn
 
 class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : View(context, attrs, defStyle) {
 
@@ -41,10 +40,10 @@ class CircularProgressBar @JvmOverloads constructor(context: Context, attrs: Att
         val height = height.toFloat()
         // This is the ring's diameter: the shorter side minus one stroke, e.g. a 200x300 view with
         // 24f stroke gives 176.
-        val radius = (min(width, height) - strokeWidth)
+        val diameter = (min(width, height) - strokeWidth)
         // Inset by half a stroke so the stroke is not clipped; with the numbers above the square
         // runs 12 to 188.
-        val rect = RectF(strokeWidth / 2, strokeWidth / 2, strokeWidth / 2 + radius, radius + strokeWidth / 2)
+        val rect = RectF(strokeWidth / 2, strokeWidth / 2, strokeWidth / 2 + diameter, diameter + strokeWidth / 2)
 
         canvas.drawArc(rect, 0f, 360f, false, backgroundPaint)
         // Starts at 12 o'clock and sweeps clockwise, e.g. progress 25 of max 100 sweeps 90

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.zalvidor.T2Remote.core.clean
 
 private const val STRING_BRACKET_CURLY = "{}"
-private const val STRING_BRACKET_SQUIRE = "[]"
-private const val STRING_BRACKET_SQUIRE_START = "["
+private const val STRING_BRACKET_SQUARE = "[]"
+private const val STRING_BRACKET_SQUARE_START = "["
 const val STRING_DASH = "-"
 const val STRING_DOT = "."
 
@@ -130,14 +130,14 @@ fun Spanned.toAnnotatedString(linkColor: Color): AnnotatedString {
 }
 
 /**
- * Null, empty, non-numeric or out-of-range input returns l. Examples: "42" gives 42, "12a" and "
+ * Null, empty, non-numeric or out-of-range input returns defaultValue. Examples: "42" gives 42, "12a" and "
  * 42" give 0.
  */
-fun String?.parseLong(l: Long = 0L) : Long {
+fun String?.parseLong(defaultValue: Long = 0L) : Long {
     try {
-        return if (this.isNullOrEmpty()) l else this.toLong()
+        return if (this.isNullOrEmpty()) defaultValue else this.toLong()
     }catch (_: NumberFormatException){
-        return l
+        return defaultValue
     }
 }
 
@@ -145,13 +145,13 @@ fun getJsonArrayString(inputString: String?): String {
     val json = inputString.clean()
     // Only the presence of "[" is checked, not whether the JSON is valid; otherwise "[]" is
     // returned.
-    return if (!json.contains(STRING_BRACKET_SQUIRE_START)) {
-        STRING_BRACKET_SQUIRE
+    return if (!json.contains(STRING_BRACKET_SQUARE_START)) {
+        STRING_BRACKET_SQUARE
     } else json
 }
 
 fun getJsonString(inputString: String?): String {
-    return inputString.clean().toString().let {
+    return inputString.clean().let {
         // Empty input after cleaning becomes "{}".
         if (it.length == 0) {
             STRING_BRACKET_CURLY

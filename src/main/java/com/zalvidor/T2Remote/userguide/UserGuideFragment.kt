@@ -301,7 +301,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
         if (cmsContentItems.isNotEmpty()) {
             // sortedBy is stable, so items with equal sortOrder keep the order the API returned
             // them in.
-            val sortedItems = cmsContentItems.sortedBy { it.SortOrder }
+            val sortedItems = cmsContentItems.sortedBy { it.sortOrder }
             viewModel.listTips.clear()
             viewModel.listTips.addAll(sortedItems)
             if (viewModel.listTips.isNotEmpty()) {

@@ -1,7 +1,5 @@
 package com.zalvidor.T2Remote.core.analytics
 
-import kotlin.Pair
-
 interface IAnalyticsManager {
     fun initAnalytics()
     /**

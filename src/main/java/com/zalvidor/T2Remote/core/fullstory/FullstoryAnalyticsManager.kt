@@ -5,6 +5,7 @@ import com.fullstory.FS
 import com.fullstory.FSOnReadyListener
 import com.fullstory.FSSessionData
 import com.zalvidor.T2Remote.core.AppCoroutineScope
+import com.zalvidor.T2Remote.core.BuildConfig
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.core.fullstory.constants.IdentityInfo
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -45,10 +46,10 @@ class FullstoryAnalyticsManager @Inject constructor(@ApplicationContext val cont
     }
 
     override fun onReady(sessionData: FSSessionData) {
-        val userBuilder = mutableMapOf<String, String>()
-        // Every session gets this environment value, whatever the build.
-        userBuilder[IdentityInfo.CMS_ENVIRONMENT] = "Production"
+        val sessionVariables = mutableMapOf<String, String>()
+        // Every session gets the build's CMS environment.
+        sessionVariables[IdentityInfo.CMS_ENVIRONMENT] = BuildConfig.CMS_ENVIRONMENT
 
-        FS.event(IdentityInfo.SESSION_VARIABLES, userBuilder)
+        FS.event(IdentityInfo.SESSION_VARIABLES, sessionVariables)
     }
 }

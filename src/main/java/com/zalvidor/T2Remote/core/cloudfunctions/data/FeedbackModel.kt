@@ -8,16 +8,16 @@ data class FeedbackModel
     constructor
     (
     @SerializedName("SitecoreGuid")
-    var SitecoreGuid: String?=null,
+    var sitecoreGuid: String?=null,
 
     @SerializedName("Language")
-    var Language: String? = null,
+    var language: String? = null,
 
     @SerializedName("Version")
-    var Version: String?=null,
+    var version: String?=null,
 
     @SerializedName("ThumbUpDown")
-    var ThumbUpDown: String? = null
+    var thumbUpDown: String? = null
 
     ):Parcelable {
 
@@ -49,9 +49,9 @@ data class FeedbackModel
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(SitecoreGuid)
-        dest.writeString(Language)
-        dest.writeString(Version)
-        dest.writeString(ThumbUpDown)
+        dest.writeString(sitecoreGuid)
+        dest.writeString(language)
+        dest.writeString(version)
+        dest.writeString(thumbUpDown)
     }
 }

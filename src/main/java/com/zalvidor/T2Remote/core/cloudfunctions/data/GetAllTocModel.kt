@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
 data class GetAllTocModel(@SerializedName("language") var language: String? = null,
                           @SerializedName("listType") var listType: String? = null,
                           @SerializedName("ItemName") var itemName: String? = null,
-                          @SerializedName("SortOrder") var SortOrder: Int? = null,
+                          @SerializedName("SortOrder") var sortOrder: Int? = null,
                           @SerializedName("Title") var title: String? = null,
                           @SerializedName("Description") var description: String? = null,
                           @SerializedName("Id") val id: String? = null,
                           @SerializedName("UniqueId") var uniqueId: String? = null,
                           @SerializedName("Tags") var tags: List<GetAllTocModel>? = null,
-                          @SerializedName("ThumbnailImagePath") val ThumbnailImagePath: String? = null,
+                          @SerializedName("ThumbnailImagePath") val thumbnailImagePath: String? = null,
                           @SerializedName("ContentType") var contentType: String? = null,
                           @SerializedName("ChildItems") val childItems: List<GetAllTocModel>? = null,
                           @SerializedName("ContentItems") val contentItems: List<GetAllTocModel>? = null,
@@ -47,13 +47,13 @@ data class GetAllTocModel(@SerializedName("language") var language: String? = nu
         parcel.writeString(listType)
         parcel.writeString(itemName)
         // The flag keeps null distinct from 0: null writes [0], 5 writes [1, 5].
-        writeNullableInt(parcel, SortOrder)
+        writeNullableInt(parcel, sortOrder)
         parcel.writeString(title)
         parcel.writeString(description)
         parcel.writeString(id)
         parcel.writeString(uniqueId)
         writeModelList(parcel, tags, flags)
-        parcel.writeString(ThumbnailImagePath)
+        parcel.writeString(thumbnailImagePath)
         parcel.writeString(contentType)
         writeModelList(parcel, childItems, flags)
         writeModelList(parcel, contentItems, flags)

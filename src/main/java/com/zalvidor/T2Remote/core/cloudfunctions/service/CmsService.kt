@@ -3,6 +3,7 @@ package com.zalvidor.T2Remote.core.cloudfunctions.service
 import com.google.gson.Gson
 import com.zalvidor.T2Remote.core.LocaleHelper
 import com.zalvidor.T2Remote.core.clean
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.cloudfunctions.data.FeedbackModel
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetAllTocModel
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetItemsByTagDataModel
@@ -59,10 +60,9 @@ class CmsService @Inject constructor(
      * Every request sends the OperatingSystemTag = "Android" pair in its secondary parameter.
      */
     private fun getSecondaryParams(): ArrayList<GetItemsByTagDataModel> {
-        val secondaryParams = arrayListOf(
-            createObjectTag("OperatingSystemTag", "Android")
+        return arrayListOf(
+            createObjectTag("OperatingSystemTag", CmsConstants.OPERATING_SYSTEM)
         )
-        return secondaryParams
     }
 
     private fun createObjectTag(key: String, value: String): GetItemsByTagDataModel {
@@ -88,7 +88,7 @@ class CmsService @Inject constructor(
         // isNetworkConnected. These are always reported as "internet_error".
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            mCmsTocUserGuide.value = ApiResponse.Error("internet_error")
+            mCmsTocUserGuide.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
         }
         // Each call launches in a new scope tied to no caller, so this suspend function returns as
         // soon as the job starts and the result arrives only through the state flow. Overlapping
@@ -111,9 +111,9 @@ class CmsService @Inject constructor(
                 // JSONException and Gson errors. Malformed JSON while the device is online is
                 // therefore reported as "server_error".
                 if (networkManager.isNetworkConnected()) {
-                    mCmsTocUserGuide.value = ApiResponse.Error("server_error")
+                    mCmsTocUserGuide.value = ApiResponse.Error(ErrorConstants.SERVER_ERROR)
                 } else {
-                    mCmsTocUserGuide.value = ApiResponse.Error("internet_error")
+                    mCmsTocUserGuide.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
                 }
             }
         }
@@ -153,19 +153,19 @@ class CmsService @Inject constructor(
         val secondaryItemModel = GetItemsByTagDataModel().apply {
             tags = getSecondaryParams()
         }
-        val getAllTocByParamRequest = GetItemsByTagRequestModel().apply {
+        val getItemsByTagsRequest = GetItemsByTagRequestModel().apply {
             primaryParameter = primaryItemModel
             secondaryParameter = secondaryItemModel
         }
 
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            mldCmsItemsByTags.value = ApiResponse.Error("internet_error")
+            mldCmsItemsByTags.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
         }
         CoroutineScope(Dispatchers.Default + coroutineExceptionHandler).launch {
             mldCmsItemsByTags.value = ApiResponse.Fetching
             try {
-                val response = cmsApiService.getItemsByTags(getAllTocByParamRequest)
+                val response = cmsApiService.getItemsByTags(getItemsByTagsRequest)
                 val model = when {
                     response.isSuccessful && response.body() != null -> {
                         getItemsByTagsData(response.body().clean())
@@ -175,9 +175,9 @@ class CmsService @Inject constructor(
                 mldCmsItemsByTags.value = ApiResponse.Response(model)
             } catch (exception: Exception) {
                 if (networkManager.isNetworkConnected()) {
-                    mldCmsItemsByTags.value = ApiResponse.Error("server_error")
+                    mldCmsItemsByTags.value = ApiResponse.Error(ErrorConstants.SERVER_ERROR)
                 } else {
-                    mldCmsItemsByTags.value = ApiResponse.Error("internet_error")
+                    mldCmsItemsByTags.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
                 }
             }
         }
@@ -205,7 +205,7 @@ class CmsService @Inject constructor(
         val language = LocaleHelper.getCountryLocale()
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            mldCmsDetail.value = ApiResponse.Error("internet_error")
+            mldCmsDetail.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
         }
         CoroutineScope(Dispatchers.Default + coroutineExceptionHandler).launch {
             mldCmsDetail.value = ApiResponse.Fetching
@@ -220,9 +220,9 @@ class CmsService @Inject constructor(
                 mldCmsDetail.value = ApiResponse.Response(model)
             } catch (exception: Exception) {
                 if (networkManager.isNetworkConnected()) {
-                    mldCmsDetail.value = ApiResponse.Error("server_error")
+                    mldCmsDetail.value = ApiResponse.Error(ErrorConstants.SERVER_ERROR)
                 } else {
-                    mldCmsDetail.value = ApiResponse.Error("internet_error")
+                    mldCmsDetail.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
                 }
             }
         }
@@ -239,13 +239,13 @@ class CmsService @Inject constructor(
     override suspend fun getTips() {
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            mldCmsContentTips.value = ApiResponse.Error("internet_error")
+            mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
         }
         CoroutineScope(Dispatchers.Default + coroutineExceptionHandler).launch {
             mldCmsContentTips.value = ApiResponse.Fetching
             try {
                 val language = LocaleHelper.getCountryLocale()
-                val response = cmsApiService.getAllTopicTags(language, "popular")
+                val response = cmsApiService.getAllTopicTags(language, CmsConstants.LIST_TYPE_POPULAR)
                 val model = when {
                     response.isSuccessful && response.body() != null -> {
                         getAllTopicTagsResponse(response.body().clean())
@@ -255,9 +255,9 @@ class CmsService @Inject constructor(
                 mldCmsContentTips.value = ApiResponse.Response(model)
             } catch (exception: Exception) {
                 if (networkManager.isNetworkConnected()) {
-                    mldCmsContentTips.value = ApiResponse.Error("server_error")
+                    mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.SERVER_ERROR)
                 } else {
-                    mldCmsContentTips.value = ApiResponse.Error("internet_error")
+                    mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
                 }
             }
         }
@@ -273,7 +273,7 @@ class CmsService @Inject constructor(
     override suspend fun updateFeedback(sitecoreGuid: String, feedback: String, appVersionName: String) {
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            mldCmsContentTips.value = ApiResponse.Error("internet_error")
+            mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
         }
         CoroutineScope(Dispatchers.Default + coroutineExceptionHandler).launch {
             // This writes to the same flow as getTips, so tips observers also see this call's
@@ -281,10 +281,10 @@ class CmsService @Inject constructor(
             mldCmsContentTips.value = ApiResponse.Fetching
             try {
                 val feedbackRequest = FeedbackModel().apply {
-                    this@apply.SitecoreGuid = sitecoreGuid
-                    this@apply.Language = LocaleHelper.getCountryLocale()
-                    this@apply.Version = appVersionName
-                    this@apply.ThumbUpDown = feedback
+                    this@apply.sitecoreGuid = sitecoreGuid
+                    this@apply.language = LocaleHelper.getCountryLocale()
+                    this@apply.version = appVersionName
+                    this@apply.thumbUpDown = feedback
                 }
                 val response = cmsApiService.updateFeedback(feedbackRequest, CmsConstants.API_KEY)
                 val model = when {
@@ -296,9 +296,9 @@ class CmsService @Inject constructor(
                 mldCmsContentTips.value = ApiResponse.Response(model)
             } catch (exception: Exception) {
                 if (networkManager.isNetworkConnected()) {
-                    mldCmsContentTips.value = ApiResponse.Error("server_error")
+                    mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.SERVER_ERROR)
                 } else {
-                    mldCmsContentTips.value = ApiResponse.Error("internet_error")
+                    mldCmsContentTips.value = ApiResponse.Error(ErrorConstants.INTERNET_ERROR)
                 }
             }
         }

@@ -1,9 +1,6 @@
 package com.zalvidor.T2Remote.core.storage.di
 
 import javax.inject.Qualifier
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.MustBeDocumented
-import kotlin.annotation.Retention
 
 /**
  * Marks this DataStore<Preferences> binding apart from any other of the same type. JSR-330

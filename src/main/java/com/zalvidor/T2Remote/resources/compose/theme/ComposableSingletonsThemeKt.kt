@@ -6,7 +6,7 @@ object ComposableSingletonsThemeKt {
     /**
      * Both lambdas have empty bodies, so invoking either emits nothing.
      */
-    internal val lambda1: @Composable () -> Unit = {  }
+    internal val emptyTopBar: @Composable () -> Unit = {  }
 
-    internal val lambda2: @Composable () -> Unit = {  }
+    internal val emptyBottomBar: @Composable () -> Unit = {  }
 }

@@ -115,9 +115,9 @@ private fun textStyle(size: Int, weight: FontWeight, color: androidx.compose.ui.
  */
 @Composable
 fun AppThemeUI(
-    topBar: @Composable () -> Unit = ComposableSingletonsThemeKt.lambda1,
+    topBar: @Composable () -> Unit = ComposableSingletonsThemeKt.emptyTopBar,
     content: @Composable () -> Unit,
-    bottomBar: @Composable () -> Unit = ComposableSingletonsThemeKt.lambda2,
+    bottomBar: @Composable () -> Unit = ComposableSingletonsThemeKt.emptyBottomBar,
     reducedMarginContent: Boolean = false,
     marginForContent: Boolean = true,
     showVerticalScroll: Boolean = true,

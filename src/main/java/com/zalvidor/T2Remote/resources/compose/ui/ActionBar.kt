@@ -28,7 +28,7 @@ fun ActionBar(
     isRoundCorners: Boolean = false,
     closeClick: (() -> Unit)? = null,
     showDivider: Boolean = true,
-    navigationIcon: @Composable () -> Unit = `ComposableSingletons$ActionBarKt`.lambda_1,
+    navigationIcon: @Composable () -> Unit = ComposableSingletonsActionBarKt.backArrowIcon,
 ) {
     val shape = if (isRoundCorners) RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp) else RectangleShape
     Column(modifier = Modifier.clip(shape)) {

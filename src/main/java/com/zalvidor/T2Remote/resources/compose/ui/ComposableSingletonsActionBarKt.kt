@@ -15,12 +15,12 @@ import com.zalvidor.T2Remote.resources.R
  * composable lambdas of the action bar.
  *
  */
-internal object `ComposableSingletons$ActionBarKt` {
+internal object ComposableSingletonsActionBarKt {
     /**
      * The test tag is the same localized string as the content description, so tests that find it
      * by tag depend on locale.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrowIcon: @Composable () -> Unit = {
         Image(painter = painterResource(id = R.drawable.ic_back),
             contentDescription = stringResource(R.string.back),
             modifier = Modifier

@@ -30,7 +30,7 @@ fun CustomSlider(
     // Remembered, so onFirstTouch fires only once while this slider stays in composition.
     val isTouched = remember { mutableStateOf(false) }
     val latestValue = remember { mutableStateOf(progressValue) }
-    val range = 0f..progressMaxValue.toFloat()
+    val range = 0f..progressMaxValue
     // Disabled colors equal the enabled ones, so a disabled slider looks unchanged.
     var sliderColor = SliderDefaults.colors(
         thumbColor = AppTheme.colors.white,
@@ -59,7 +59,7 @@ fun CustomSlider(
         }
     }
 
-    val modifier =
+    val sliderModifier =
         modifier
             .testTag(stringResource(R.string.slider))
             .height(40.dp)
@@ -78,9 +78,9 @@ fun CustomSlider(
     // The thumb follows progressValue, not the drag, so the caller must feed changes back for it
     // to move. With steps = 0 it moves continuously.
     Slider(
-        value = progressValue.toFloat(),
+        value = progressValue,
         onValueChange = onValueChangeLatest,
-        modifier = modifier,
+        modifier = sliderModifier,
         enabled = isEnabled,
         valueRange = range,
         steps = 0,

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
 
-import kotlin.ranges.coerceIn
 
 /**
  * limitValue is a fraction of the track from 0 to 1. Any value outside that range hides the
@@ -35,8 +34,8 @@ fun VolumeSlider(
     isEnabled: Boolean = false,
     limitValue: Float = -1f,
     isMarkerColorChangeable: Boolean = false,
-    isMarkerColorActive: Color = AppTheme.colors.primaryColor,
-    isMarkerColorDefault: Color = AppTheme.colors.icon_secondary,
+    markerColorActive: Color = AppTheme.colors.primaryColor,
+    markerColorDefault: Color = AppTheme.colors.icon_secondary,
     progressValue: Float = 0f,
     progressMaxValue: Float = 100f,
     onFirstTouch: () -> Unit = {},
@@ -87,7 +86,7 @@ fun VolumeSlider(
                                 bottomEnd = 0.dp,
                             ),
                         )
-                        .background(if (isMarkerColorChangeable) isMarkerColorActive else isMarkerColorDefault)
+                        .background(if (isMarkerColorChangeable) markerColorActive else markerColorDefault)
                         .align(Alignment.TopStart),
                 )
             }

@@ -1,1 +1,0 @@
-package com.zalvidor.T2Remote.core
