@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalvidor.T2Remote.core.clean
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
 import com.zalvidor.T2Remote.resources.Alerts
@@ -32,18 +33,18 @@ class ArticleFragment : Hilt_ArticleFragment() {
         // The binding is local; it is captured only by coroutines tied to viewLifecycleOwner, so
         // it does not outlive the view.
         val binding = FragmentArticleBinding.bind(view)
-        val arguniqueid = navArgs<ArticleFragmentArgs>().value.ARGUNIQUEID
+        val argUniqueId = navArgs<ArticleFragmentArgs>().value.ARGUNIQUEID
         binding.toolbar.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }
         binding.toolbar.tvTitle.text = getString(R.string.article)
-        if(arguniqueid.isNotNullOrEmpty()) {
+        if(argUniqueId.isNotNullOrEmpty()) {
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Runs on every return to STARTED, so the detail is fetched again each time
                     // the view comes back to the foreground.
-                    viewModel.getDetail(arguniqueid?:"")
+                    viewModel.getDetail(argUniqueId?:"")
                 }
             }
 
@@ -69,7 +70,7 @@ class ArticleFragment : Hilt_ArticleFragment() {
                                     // Only the exact "internet_error" message shows the
                                     // no-internet dialog; every other error shows the generic
                                     // cloud-services toast.
-                                    if (response.errorMsg == "internet_error") {
+                                    if (response.errorMsg == ErrorConstants.INTERNET_ERROR) {
                                         AlertDialogUtils.showAlertDialogNoInternet(requireContext(),
                                             true,null)
                                     } else {

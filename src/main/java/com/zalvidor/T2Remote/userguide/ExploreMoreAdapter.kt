@@ -25,48 +25,49 @@ class ExploreMoreAdapter(
     private var onExploreItemClick = onClick
 
     interface OnExploreItemClick {
-        fun onExploreItemClick(cmsDataModel: CmsContentModel);
+        fun onExploreItemClick(cmsDataModel: CmsContentModel)
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): CustomViewHolder {
-        val view_ = LayoutInflater.from(parent.context)
-            .inflate(R.layout.cell_topic_vertical, parent, false)
-        return CustomViewHolder(view_)
+        return CustomViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.cell_topic_vertical, parent, false)
+        )
     }
 
     override fun getItemCount() = explore.size
 
 
     class CustomViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        fun bindData(searchResultModel: CmsContentModel) {
+        fun bindData(exploreItem: CmsContentModel) {
             val tvTitle = view.findViewById<TextView>(R.id.tv_title)
-            val iVContent = view.findViewById<ImageView>(R.id.ivContent)
+            val ivContent = view.findViewById<ImageView>(R.id.ivContent)
             val ivPlaceHolder = view.findViewById<ImageView>(R.id.ivPlaceHolder)
             val ivPlaceHolderLayout = view.findViewById<FrameLayout>(R.id.frameLayoutPlaceHolder)
-            tvTitle.text = searchResultModel.title
+            tvTitle.text = exploreItem.title
             // The cleaned URL must be non-empty to load a thumbnail. Otherwise a placeholder icon
             // is chosen from the content type.
-            if (searchResultModel.thumbnailImageUrl.clean().isNotNullOrEmpty()) {
+            if (exploreItem.thumbnailImageUrl.clean().isNotNullOrEmpty()) {
 
                 ivPlaceHolderLayout.visibility = View.GONE
-                iVContent.visibility = View.VISIBLE
+                ivContent.visibility = View.VISIBLE
                 // Clips the thumbnail to the view's outline, so any shaped background also shapes
                 // the image.
-                iVContent.clipToOutline = true
+                ivContent.clipToOutline = true
 
-                val imageUrl = searchResultModel.thumbnailImageUrl.clean()
-                ImageUtils.loadVideoThumb(imageUrl, iVContent)
+                val imageUrl = exploreItem.thumbnailImageUrl.clean()
+                ImageUtils.loadVideoThumb(imageUrl, ivContent)
 
             } else {
                 ivPlaceHolderLayout.visibility = View.VISIBLE
-                iVContent.visibility = View.GONE
+                ivContent.visibility = View.GONE
 
                 // Types other than "Lesson" and "Video" map to resource 0, which leaves the
                 // placeholder ImageView with no image.
-                val placeHolderImgResource = when (searchResultModel.contenttype) {
+                val placeHolderImgResource = when (exploreItem.contenttype) {
                     "Lesson" -> com.zalvidor.T2Remote.resources.R.drawable.ic_quick_lesson_icon
                     "Video" -> com.zalvidor.T2Remote.resources.R.drawable.ic_play_icon
                     else -> 0
@@ -79,7 +80,7 @@ class ExploreMoreAdapter(
             // All three views get the title, so screen readers announce the same text whichever
             // image is visible.
             tvTitle.contentDescription = "${tvTitle.text}"
-            iVContent.contentDescription = "${tvTitle.text}"
+            ivContent.contentDescription = "${tvTitle.text}"
             ivPlaceHolder.contentDescription = "${tvTitle.text}"
         }
     }

@@ -37,11 +37,10 @@ class LessonChildFragment : Hilt_LessonChildFragment() {
         args.CMSCONTENTOBJ.let { value ->
             if (value.isNotNullOrEmpty()) {
                 // Malformed JSON makes Gson throw here, and it is not caught.
-                val jsonObject = Gson().fromJson(
+                lessonModel = Gson().fromJson(
                     value,
                     CmsContentModel::class.java
                 )
-                lessonModel = jsonObject
             }
         }
 

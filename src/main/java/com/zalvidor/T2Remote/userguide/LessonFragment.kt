@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
 import com.zalvidor.T2Remote.resources.Alerts
@@ -38,8 +39,7 @@ class LessonFragment : Hilt_LessonFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = FragmentLessonBinding.inflate(inflater, container, false)
-        return view.root
+        return FragmentLessonBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class LessonFragment : Hilt_LessonFragment() {
                                 is ApiResponse.Response -> {
                                     LoaderManager.hideLoader()
                                     if (it.response is CmsContentModel) {
-                                        viewModelArticle.articleModel = it.response as CmsContentModel
+                                        viewModelArticle.articleModel = it.response
                                         bindArticleDataToUi(binding)
                                     }
                                 }
@@ -74,7 +74,7 @@ class LessonFragment : Hilt_LessonFragment() {
                                     LoaderManager.hideLoader()
                                     // Only this exact error message gets the no-internet dialog;
                                     // every other error shows the generic toast.
-                                    if (it.errorMsg == "internet_error") {
+                                    if (it.errorMsg == ErrorConstants.INTERNET_ERROR) {
                                         AlertDialogUtils.showAlertDialogNoInternet(
                                             requireContext(),
                                             true,

@@ -42,7 +42,7 @@ class LessonOnboardFragment : Hilt_LessonOnboardFragment() {
         // A null or empty argument yields a null model. The title fragment is still added with a
         // null title, while image and description are skipped. Malformed JSON makes Gson throw
         // here.
-        val cmsContent = if (topicObj?.isNotNullOrEmpty() == true) {
+        val cmsContent = if (topicObj.isNotNullOrEmpty()) {
             Gson().fromJson(topicObj, CmsContentModel::class.java)
         } else null
         binding.toolbar.ivBack.setOnClickListener {
@@ -68,8 +68,8 @@ class LessonOnboardFragment : Hilt_LessonOnboardFragment() {
     ) {
         // Topic Image
         articleModel?.fullSizeImageUrl.clean().run {
-            // clean() may return null; a null or zero-length URL leaves the image container empty.
-            if ((this?.length ?: 0) > 0) {
+            // An empty URL leaves the image container empty.
+            if (this.isNotEmpty()) {
                 childFragmentManager.beginTransaction()
                     .replace(
                         binding.nsLessonChild.containerTopicImage.id,
@@ -95,7 +95,7 @@ class LessonOnboardFragment : Hilt_LessonOnboardFragment() {
         // Topic Description
         articleModel?.description.clean().run {
             // Same rule as the image: a blank description adds no fragment.
-            if ((this?.length ?: 0) > 0) {
+            if (this.isNotEmpty()) {
                 childFragmentManager.beginTransaction()
                     .replace(
                         binding.nsLessonChild.containerDescription.id,

@@ -27,24 +27,24 @@ data class LessonOnboardFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): LessonOnboardFragmentArgs {
       bundle.setClassLoader(LessonOnboardFragmentArgs::class.java.classLoader)
-      val __cMSCONTENTOBJ : String?
+      val __CMSCONTENTOBJ : String?
       if (bundle.containsKey("CMS_CONTENT_OBJ")) {
-        __cMSCONTENTOBJ = bundle.getString("CMS_CONTENT_OBJ")
+        __CMSCONTENTOBJ = bundle.getString("CMS_CONTENT_OBJ")
       } else {
         throw IllegalArgumentException("Required argument \"CMS_CONTENT_OBJ\" is missing and does not have an android:defaultValue")
       }
-      return LessonOnboardFragmentArgs(__cMSCONTENTOBJ)
+      return LessonOnboardFragmentArgs(__CMSCONTENTOBJ)
     }
 
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): LessonOnboardFragmentArgs {
-      val __cMSCONTENTOBJ : String?
+      val __CMSCONTENTOBJ : String?
       if (savedStateHandle.contains("CMS_CONTENT_OBJ")) {
-        __cMSCONTENTOBJ = savedStateHandle["CMS_CONTENT_OBJ"]
+        __CMSCONTENTOBJ = savedStateHandle["CMS_CONTENT_OBJ"]
       } else {
         throw IllegalArgumentException("Required argument \"CMS_CONTENT_OBJ\" is missing and does not have an android:defaultValue")
       }
-      return LessonOnboardFragmentArgs(__cMSCONTENTOBJ)
+      return LessonOnboardFragmentArgs(__CMSCONTENTOBJ)
     }
   }
 }

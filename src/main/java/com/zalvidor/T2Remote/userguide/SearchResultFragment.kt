@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.zalvidor.T2Remote.core.clean
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.core.getTitle
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
@@ -94,7 +95,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
                                 LoaderManager.hideLoader()
                                 // "internet_error" marks a lost connection, which gets its own
                                 // dialog. Any other error shows a toast.
-                                if (response.errorMsg == "internet_error")
+                                if (response.errorMsg == ErrorConstants.INTERNET_ERROR)
                                     AlertDialogUtils.showAlertDialogNoInternet(
                                         requireContext(),
                                         true,
@@ -146,10 +147,15 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     private fun initViews(binding: FragmentSearchResultBinding) {
         binding.tvTitleHeader.text =
             getString(R.string.search_result_for).replace(
-                "{search_text}",
+                KEY_SEARCH_REPLACE,
                 viewModel.searchText
             )
         // Screen readers read out the same text that is shown, including the search term.
         binding.tvTitleHeader.contentDescription = binding.tvTitleHeader.text.toString()
     }
 }
+
+/**
+ * Matched literally, braces included; private, so only this file sees it.
+ */
+private const val KEY_SEARCH_REPLACE = "{search_text}"

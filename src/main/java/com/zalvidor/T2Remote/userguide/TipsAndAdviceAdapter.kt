@@ -29,7 +29,7 @@ class TipsAndAdviceAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This call always passes an empty tag list, so every row takes the right-arrow branch in
         // bind.
-        res@ with(listData[position]) {
+        with(listData[position]) {
             (holder as PopularViewHolder).bind(this, arrayListOf())
             holder.itemView.setOnClickListener {
                 // Hands back the bound item together with its position at bind time.

@@ -43,11 +43,17 @@ class TopicDescriptionFragment : Hilt_TopicDescriptionFragment() {
     webSettings.loadWithOverviewMode = true
     webSettings.useWideViewPort = true
     webSettings.javaScriptEnabled = true
-    val preFix = WebViewHelper.setCssStyle(description)
+    val styledHtml = WebViewHelper.setCssStyle(description)
     FS.trackWebView(view)
     // The base URL lets relative links and images in the HTML resolve.
-    view.loadDataWithBaseURL("https://prod-www.hearing-guide.example", preFix, "text/html", "utf-8", null)
+    view.loadDataWithBaseURL("https://prod-www.hearing-guide.example", styledHtml, MIME_TYPE_TEXT_HTML, URL_ENCODE_FORMAT, null)
 
   }
 
 }
+
+/**
+ * Match the MIME type and encoding passed in loadWeb.
+ */
+private const val MIME_TYPE_TEXT_HTML = "text/html"
+private const val URL_ENCODE_FORMAT = "utf-8"

@@ -43,14 +43,14 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentTopicDetailBinding.bind(view)
 
-        val getArgs by navArgs<TopicDetailFragmentArgs>()
+        val args by navArgs<TopicDetailFragmentArgs>()
 
-        val getUniqueID = getArgs.ARGUNIQUEID
-        val getTopicType = getArgs.ARGTOPICTYPE
-        val getExploreItems = getArgs.ARGEXPLOREMORE
+        val uniqueId = args.ARGUNIQUEID
+        val topicType = args.ARGTOPICTYPE
+        val exploreItems = args.ARGEXPLOREMORE
 
         // The first topic comes from the navigation arguments, and later topics come from clicks.
-        bindTopicDataToMainUI(binding, getUniqueID, getTopicType, getExploreItems.orEmpty())
+        bindTopicDataToMainUI(binding, uniqueId, topicType, exploreItems.orEmpty())
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts when it returns
@@ -63,21 +63,20 @@ class TopicDetailFragment : Hilt_TopicDetailFragment() {
                     // so each click is sliced from the original explore list.
                     var exploreMoreContentModel: List<CmsContentModel>? =
                         Gson().fromJson<ArrayList<CmsContentModel>>(
-                            getJsonArrayString(getExploreItems),
+                            getJsonArrayString(exploreItems),
                             type
                         )
 
                     // The items starts from index + 1 if the uniqueID exists in the cmsContentModel.
-                    exploreMoreContentModel = exploreMoreContentModel?.let { getCMSList ->
-                        val currentIndex = getCMSList.indexOfFirst { cmsModel ->
+                    exploreMoreContentModel = exploreMoreContentModel?.let { exploreList ->
+                        val currentIndex = exploreList.indexOfFirst { cmsModel ->
                             cmsModel.uniqueID == model.uniqueID
                         }
                         // If the clicked item is not in the list, indexOfFirst gives -1, so the
                         // sublist starts at 0 and keeps every item. Example: a click on index 2 of
                         // 5 items keeps indices 3 and 4, and a click on the last item leaves an
                         // empty list.
-                        val rebuildList = currentIndex.plus(1)
-                        getCMSList.subList(rebuildList, getCMSList.size)
+                        exploreList.subList(currentIndex + 1, exploreList.size)
                     }
                     // Update explore more list in the arguments.
                     bindTopicDataToMainUI(

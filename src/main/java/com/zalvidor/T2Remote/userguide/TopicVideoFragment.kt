@@ -27,7 +27,7 @@ import javax.inject.Inject
 class TopicVideoFragment : Hilt_TopicVideoFragment() {
 
     @Inject
-    lateinit var audiAudioManager: AudioManager
+    lateinit var audioManager: AudioManager
 
     private val viewModelTopicDetail: TopicDetailViewModel by activityViewModels()
 

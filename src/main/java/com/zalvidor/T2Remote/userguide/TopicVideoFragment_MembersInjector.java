@@ -7,34 +7,34 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the audiAudioManager field of a TopicVideoFragment from its provider.
+ * Sets the audioManager field of a TopicVideoFragment from its provider.
  */
 public final class TopicVideoFragment_MembersInjector implements MembersInjector<TopicVideoFragment> {
-  private final Provider<AudioManager> audiAudioManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
 
   public TopicVideoFragment_MembersInjector(
-      Provider<AudioManager> audiAudioManagerProvider) {
-    this.audiAudioManagerProvider = audiAudioManagerProvider;
+      Provider<AudioManager> audioManagerProvider) {
+    this.audioManagerProvider = audioManagerProvider;
   }
 
   public static MembersInjector<TopicVideoFragment> create(
-      Provider<AudioManager> audiAudioManagerProvider) {
-    return new TopicVideoFragment_MembersInjector(audiAudioManagerProvider);
+      Provider<AudioManager> audioManagerProvider) {
+    return new TopicVideoFragment_MembersInjector(audioManagerProvider);
   }
 
   @Override
   public void injectMembers(TopicVideoFragment instance) {
     // The provider is queried on every injection, so each fragment gets whatever it returns at
     // that moment.
-    injectAudiAudioManager(instance, audiAudioManagerProvider.get());
+    injectAudioManager(instance, audioManagerProvider.get());
   }
 
   /**
    * Static so the field can be set without an injector. The field must stay non-private for this
    * assignment to compile.
    */
-  public static void injectAudiAudioManager(TopicVideoFragment instance,
-      AudioManager audiAudioManager) {
-    instance.audiAudioManager = audiAudioManager;
+  public static void injectAudioManager(TopicVideoFragment instance,
+      AudioManager audioManager) {
+    instance.audioManager = audioManager;
   }
 }

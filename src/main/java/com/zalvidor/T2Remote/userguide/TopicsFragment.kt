@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.zalvidor.T2Remote.core.clean
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetAllTocModel
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
@@ -46,16 +47,16 @@ class TopicsFragment : Hilt_TopicsFragment() {
         val binding = FragmentTopicsBinding.bind(view)
         val args by navArgs<TopicsFragmentArgs>()
 
-        val cmstopicobj = args.CMSTOPICOBJ
-        initView(binding, cmstopicobj)
+        val topicModel = args.CMSTOPICOBJ
+        initView(binding, topicModel)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 // repeatOnLifecycle runs this block again each time the view comes back to
                 // STARTED, so the fetch repeats on every return. It only runs when the topic has a
                 // title.
-                if (!cmstopicobj?.title.isNullOrEmpty()) {
-                    viewModel.getItemsByTags("", "", "", cmstopicobj?.itemName.orEmpty(), false)
+                if (!topicModel?.title.isNullOrEmpty()) {
+                    viewModel.getItemsByTags("", "", "", topicModel?.itemName.orEmpty(), false)
                 }
             }
         }
@@ -91,7 +92,7 @@ class TopicsFragment : Hilt_TopicsFragment() {
                                 LoaderManager.hideLoader()
                                 // Only this exact error text shows the no-internet dialog. Any
                                 // other error shows a toast.
-                                if (response.errorMsg == "internet_error")
+                                if (response.errorMsg == ErrorConstants.INTERNET_ERROR)
                                     AlertDialogUtils.showAlertDialogNoInternet(
                                         requireContext(),
                                         true,

@@ -34,37 +34,37 @@ data class TopicsPagerFragmentArgs(
     fun fromBundle(bundle: Bundle): TopicsPagerFragmentArgs {
       // Set before any read so values unmarshal with this class's loader.
       bundle.setClassLoader(TopicsPagerFragmentArgs::class.java.classLoader)
-      val __cMS_CONTENT_OBJ : String?
+      val __CMSCONTENTOBJ : String?
       if (bundle.containsKey("CMS_CONTENT_OBJ")) {
-        __cMS_CONTENT_OBJ = bundle.getString("CMS_CONTENT_OBJ")
+        __CMSCONTENTOBJ = bundle.getString("CMS_CONTENT_OBJ")
       } else {
         throw IllegalArgumentException("Required argument \"CMS_CONTENT_OBJ\" is missing and does not have an android:defaultValue")
       }
-      val __aRG_EXPLORE_MORE : String?
+      val __ARGEXPLOREMORE : String?
       if (bundle.containsKey("ARG_EXPLORE_MORE")) {
-        __aRG_EXPLORE_MORE = bundle.getString("ARG_EXPLORE_MORE")
+        __ARGEXPLOREMORE = bundle.getString("ARG_EXPLORE_MORE")
       } else {
         throw IllegalArgumentException("Required argument \"ARG_EXPLORE_MORE\" is missing and does not have an android:defaultValue")
       }
-      return TopicsPagerFragmentArgs(__cMS_CONTENT_OBJ, __aRG_EXPLORE_MORE)
+      return TopicsPagerFragmentArgs(__CMSCONTENTOBJ, __ARGEXPLOREMORE)
     }
 
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): TopicsPagerFragmentArgs {
       // Same presence rules as fromBundle. A stored null passes.
-      val __cMS_CONTENT_OBJ : String?
+      val __CMSCONTENTOBJ : String?
       if (savedStateHandle.contains("CMS_CONTENT_OBJ")) {
-        __cMS_CONTENT_OBJ = savedStateHandle["CMS_CONTENT_OBJ"]
+        __CMSCONTENTOBJ = savedStateHandle["CMS_CONTENT_OBJ"]
       } else {
         throw IllegalArgumentException("Required argument \"CMS_CONTENT_OBJ\" is missing and does not have an android:defaultValue")
       }
-      val __aRG_EXPLORE_MORE : String?
+      val __ARGEXPLOREMORE : String?
       if (savedStateHandle.contains("ARG_EXPLORE_MORE")) {
-        __aRG_EXPLORE_MORE = savedStateHandle["ARG_EXPLORE_MORE"]
+        __ARGEXPLOREMORE = savedStateHandle["ARG_EXPLORE_MORE"]
       } else {
         throw IllegalArgumentException("Required argument \"ARG_EXPLORE_MORE\" is missing and does not have an android:defaultValue")
       }
-      return TopicsPagerFragmentArgs(__cMS_CONTENT_OBJ, __aRG_EXPLORE_MORE)
+      return TopicsPagerFragmentArgs(__CMSCONTENTOBJ, __ARGEXPLOREMORE)
     }
   }
 }

@@ -13,7 +13,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.cloudfunctions.data.GetAllTocModel
 import com.zalvidor.T2Remote.core.clean
 import com.zalvidor.T2Remote.core.isNonEmptyString
@@ -47,7 +49,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Logged on every view creation, including returning to this screen from the back stack.
-        analytics.trackEvent("UserGuide","Screen","Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_USER_GUIDE,AnalyticsKeys.SCREEN,AnalyticsKeys.ACCESSED)
         return FragmentUserGuideBinding.inflate(inflater, container, false).root
     }
 
@@ -107,7 +109,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                                         // Only the exact "internet_error" message shows the
                                         // no-internet dialog; any other error shows the generic
                                         // cloud-services toast.
-                                        if (it.errorMsg == "internet_error") {
+                                        if (it.errorMsg == ErrorConstants.INTERNET_ERROR) {
                                             AlertDialogUtils.showAlertDialogNoInternet(
                                                 requireContext(),
                                                 true,
@@ -160,7 +162,7 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
 
                                     is ApiResponse.Error -> {
                                         LoaderManager.hideLoader()
-                                        if (response.errorMsg == "internet_error") {
+                                        if (response.errorMsg == ErrorConstants.INTERNET_ERROR) {
                                             AlertDialogUtils.showAlertDialogNoInternet(
                                                 requireContext(),
                                                 true,
@@ -370,13 +372,13 @@ class UserGuideFragment : Hilt_UserGuideFragment() {
                     val clean = query.clean()
                     // Only a query that is non-empty after clean() is acted on, but the raw query
                     // is what gets passed on.
-                    if (clean != null && clean.isNotNullOrEmpty()) {
+                    if (clean.isNotNullOrEmpty()) {
                         // The box is cleared and focus dropped before navigating, so returning to
                         // this screen shows an empty search field.
                         binding.searchView.setQuery("", false)
                         binding.searchView.clearFocus()
                         hideKeyboard()
-                        openSearchResultScreen((query))
+                        openSearchResultScreen(query)
                     }
                 }
                 // Returning false leaves SearchView's default submit handling in place.

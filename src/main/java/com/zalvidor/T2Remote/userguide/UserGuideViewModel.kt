@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class UserGuideViewModel @Inject constructor(
     private val cmsService: ICmsService,
-    private val networkManager: com.zalvidor.core.service.INetworkManager
+    private val networkManager: INetworkManager
 ) : ViewModel() {
 
     /**

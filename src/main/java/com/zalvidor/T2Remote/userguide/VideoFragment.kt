@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalvidor.T2Remote.core.clean
+import com.zalvidor.T2Remote.core.cloudfunctions.data.ErrorConstants
 import com.zalvidor.T2Remote.core.isNotNullOrEmpty
 import com.zalvidor.T2Remote.resources.AlertDialogUtils
 import com.zalvidor.T2Remote.resources.Alerts
@@ -85,15 +86,15 @@ class VideoFragment : Hilt_VideoFragment() {
                             is ApiResponse.Response -> {
                                 LoaderManager.hideLoader()
                                 if (it.response is CmsContentModel) {
-                                    bindDataToUI(binding, it.response as CmsContentModel)
+                                    bindDataToUI(binding, it.response)
                                 }
                             }
                             is ApiResponse.Error -> {
                                 LoaderManager.hideLoader()
-                                // The error message is compared with the literal "internet_error"
+                                // The error message is compared with ErrorConstants.INTERNET_ERROR
                                 // to pick the no-internet dialog. Any other message falls through
                                 // to the generic toast.
-                                if (it.errorMsg == "internet_error") {
+                                if (it.errorMsg == ErrorConstants.INTERNET_ERROR) {
                                     AlertDialogUtils.showAlertDialogNoInternet(requireContext(), true, null)
                                 } else {
                                     Alerts.showCommonToast(
