@@ -45,6 +45,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zalvidor.T2Remote.android.ui.onboard.DetermineDeviceViewModel
 import com.zalvidor.T2Remote.android.ui.onboard.OnBoardViewModel
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.safeNavigate
@@ -76,15 +77,15 @@ class ConsentFragment : Hilt_ConsentFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Logged each time the view is created, so a configuration change logs the visit again.
-        analytics.trackEvent("Consent", "Screen", "Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_CONSENT, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED)
         val args: ConsentFragmentArgs by navArgs()
         val navigationFrom = args.navigationConsentFrom
 
         return ComposeView(requireContext()).apply {
             setContent {
-                // A navigationConsentFrom value of 0 marks entry from onboarding. Any other value
-                // uses the regular settings path.
-                ConsentComposable(navigationFrom == 0)
+                // CONSENT_NAV_FROM_ONBOARD marks entry from onboarding. Any other value uses the
+                // regular settings path.
+                ConsentComposable(navigationFrom == CONSENT_NAV_FROM_ONBOARD)
             }
         }
     }
@@ -161,9 +162,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
                         if (!analyticsSwitch) {
                             // Logs the state the switch is moving to, so "On" is sent when it was
                             // off before the tap.
-                            analytics.trackEvent("AnalyticsConsent", "State", "On")
+                            analytics.trackEvent(AnalyticsKeys.ANALYTICS_CONSENT, AnalyticsKeys.STATE, AnalyticsKeys.ON)
                         } else {
-                            analytics.trackEvent("AnalyticsConsent", "State", "Off")
+                            analytics.trackEvent(AnalyticsKeys.ANALYTICS_CONSENT, AnalyticsKeys.STATE, AnalyticsKeys.OFF)
                         }
                         // The new value is always the opposite of the collected switch state; the
                         // `enabled` argument from the Switch is not read. The onboarding path
@@ -294,3 +295,11 @@ class ConsentFragment : Hilt_ConsentFragment() {
         )
     }
 }
+
+/**
+ * Origin codes for navigationConsentFrom; the two values must stay distinct.
+ */
+const val CONSENT_NAV_FROM_ONBOARD = 0
+
+
+const val CONSENT_NAV_FROM_INFO = 1

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Hands back the same fragment it was built with, every call.
  */
-internal class ConsentFragmentSelfProducer(private val thisViewModels: Fragment) :
+internal class ConsentFragmentSelfProducer(private val fragment: Fragment) :
     () -> Fragment {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }

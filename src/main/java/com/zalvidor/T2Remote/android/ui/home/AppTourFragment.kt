@@ -38,6 +38,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.android.ui.frequency_type.FrequencySelectionViewModel
 import com.zalvidor.T2Remote.android.ui.onboard.OnBoardViewModel
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.applyBlurToActivityBackground
@@ -112,7 +113,7 @@ class AppTourFragment : Hilt_AppTourFragment() {
     @Composable
     private fun AppTourHomeComposable() {
 
-        LaunchedEffect(Unit) { analytics.trackEvent("AppTour", "Screen", "Accessed") }
+        LaunchedEffect(Unit) { analytics.trackEvent(AnalyticsKeys.SCREEN_APP_TOUR, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED) }
 
         val frequencyType by viewModelFrequencyType.frequencyTypeCurrentStateFlow().collectAsStateWithLifecycle()
         LaunchedEffect(Unit) {

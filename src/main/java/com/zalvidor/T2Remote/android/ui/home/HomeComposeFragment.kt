@@ -46,6 +46,7 @@ import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.android.data.Tone
 import com.zalvidor.T2Remote.android.ui.frequency_type.FrequencySelectionViewModel
 import com.zalvidor.T2Remote.android.ui.onboard.OnBoardViewModel
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -55,7 +56,6 @@ import com.zalvidor.T2Remote.resources.compose.ui.VolumeSlider
 import com.zalvidor.T2Remote.resources.compose.ui.noRippleClickable
 import com.zalvidor.T2Remote.resources.safeNavigate
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
@@ -81,8 +81,8 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // navigationFrom is read once per view creation and passed down. Only the value 1 changes
-        // behaviour: it lets the tour's EXIT step pop this screen.
+        // navigationFrom is read once per view creation and passed down. Only
+        // HOME_NAV_FROM_INFO_APP_TOUR changes behaviour: it lets the tour's EXIT step pop this screen.
         val args: HomeComposeFragmentArgs by navArgs()
         val navigationFrom: Int = args.navigationFrom
         return ComposeView(requireContext()).apply {
@@ -100,7 +100,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
         val maxVolume = viewModelHome.phoneVolumeMax().toFloat()
         AppThemeUI(
             content = {
-                HomeComposeFragmentHomeComposable1(
+                HomeComposeFragmentHomeComposableContent(
                     navigationFrom,
                     this,
                     maxVolume,
@@ -128,7 +128,6 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
         // Starts as null so "not loaded yet" can be told apart from false. determineStartupDialog
         // receives this nullable value as is.
         val isOpenedOnBoardAppTourState = viewModelOnBoard.isOpenedOnBoardAppTourFlow()
-            .map { it }
             .collectAsStateWithLifecycle(null)
         // Null is treated as "tour not completed", so a tap before the flag loads sends the user
         // to the tour check instead of the control.
@@ -148,8 +147,8 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
         }
 
         // Keyed on the step, so each new step is handled once. START opens the edge-mode tour
-        // screen. EXIT pops back only when this screen was reached with navigationFrom == 1. Every
-        // other step is ignored here.
+        // screen. EXIT pops back only when this screen was reached with HOME_NAV_FROM_INFO_APP_TOUR.
+        // Every other step is ignored here.
         LaunchedEffect(appTourPageState.value) {
             when (appTourPageState.value) {
                 AppTourStep.START -> {
@@ -159,7 +158,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                 }
 
                 AppTourStep.EXIT -> {
-                    if (navigationFrom == 1) {
+                    if (navigationFrom == HOME_NAV_FROM_INFO_APP_TOUR) {
                         findNavController().popBackStack()
                     }
                 }
@@ -176,8 +175,8 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
 
             // Tracks the phone volume level
             analytics.trackEvent(
-                "PhoneSpeaker",
-                "VolumeLevel",
+                AnalyticsKeys.PHONE_SPEAKER,
+                AnalyticsKeys.VOLUME_LEVEL,
                 phoneVolumeState.value.toString()
             )
         }
@@ -234,9 +233,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                 //Tracks whenever the volume reminder is accessed
                 LaunchedEffect(Unit) {
                     analytics.trackEvent(
-                        "VolumeReminder",
-                        "Screen",
-                        "Accessed"
+                        AnalyticsKeys.VOLUME_REMINDER,
+                        AnalyticsKeys.SCREEN,
+                        AnalyticsKeys.ACCESSED
                     )
                 }
             }
@@ -334,9 +333,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "NewProgram",
-                                    "Selected"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.HA_PROGRAM,
+                                    AnalyticsKeys.SELECTED
                                 )
                             }
                         },
@@ -351,9 +350,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "NewProgram",
-                                    "Selected"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.HA_PROGRAM,
+                                    AnalyticsKeys.SELECTED
                                 )
                             }
                         },
@@ -368,9 +367,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "VolumeLevel",
-                                    "Decreased"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.HA_VOLUME,
+                                    AnalyticsKeys.DECREASED
                                 )
                             }
                         },
@@ -385,9 +384,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "VolumeLevel",
-                                    "Increased"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.HA_VOLUME,
+                                    AnalyticsKeys.INCREASED
                                 )
                             }
                         },
@@ -402,9 +401,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "MuteUnmute",
-                                    "Selected"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.MUTE_UNMUTE,
+                                    AnalyticsKeys.SELECTED
                                 )
                             }
                         },
@@ -421,9 +420,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "Mute",
-                                    "Selected"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.MUTE,
+                                    AnalyticsKeys.SELECTED
                                 )
                             }
                         },
@@ -440,9 +439,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                     )
                                 )
                                 analytics.trackEvent(
-                                    "HearingAid",
-                                    "Unmute",
-                                    "Selected"
+                                    AnalyticsKeys.HA,
+                                    AnalyticsKeys.UNMUTE,
+                                    AnalyticsKeys.SELECTED
                                 )
                             }
                         }
@@ -467,9 +466,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                         )
                                     )
                                     analytics.trackEvent(
-                                        "HearingAid",
-                                        "EdgeModeOff",
-                                        "Selected"
+                                        AnalyticsKeys.HA,
+                                        AnalyticsKeys.EDGE_MODE_OFF,
+                                        AnalyticsKeys.SELECTED
                                     )
                                 }
                             },
@@ -484,9 +483,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                         )
                                     )
                                     analytics.trackEvent(
-                                        "HearingAid",
-                                        "EdgeModeOn",
-                                        "Selected"
+                                        AnalyticsKeys.HA,
+                                        AnalyticsKeys.EDGE_MODE_ON,
+                                        AnalyticsKeys.SELECTED
                                     )
                                 }
                             }
@@ -509,9 +508,9 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
                                         )
                                     )
                                     analytics.trackEvent(
-                                        "HearingAid",
-                                        "ResetAllChanges",
-                                        "Selected"
+                                        AnalyticsKeys.HA,
+                                        AnalyticsKeys.RESET_ALL_CHANGES,
+                                        AnalyticsKeys.SELECTED
                                     )
                                 }
                             }
@@ -556,7 +555,7 @@ class HomeComposeFragment : Hilt_HomeComposeFragment() {
 }
 
 /**
- * Not read anywhere in this file.
+ * The navigationFrom value of the home screen opened by the info tab's app tour.
  */
 const val HOME_NAV_FROM_INFO_APP_TOUR = 1
 

@@ -53,8 +53,8 @@ class HomeViewModel @Inject constructor(
             return HomeInitialDialog.NONE
         }
         // Condition: Show TakeTour if the tour has not been completed
-        // and the user did not arrive from navigation source 1.
-        if (!isAppTourOnboardCompleted && navigationFrom != 1) {
+        // and the user did not arrive from the info tab's app tour.
+        if (!isAppTourOnboardCompleted && navigationFrom != HOME_NAV_FROM_INFO_APP_TOUR) {
             // The tour check comes before the volume check, so the tour always wins when both
             // would apply.
             return HomeInitialDialog.TAKE_TOUR

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.core.appVersionInfo
 import com.zalvidor.T2Remote.resources.CountryCode
@@ -51,7 +52,7 @@ class AboutFragment : Hilt_AboutFragment() {
     ): View {
         // Fires each time the view is created, including when the fragment's view is rebuilt after
         // returning from the back stack, so one visit may log more than once.
-        analytics.trackEvent("About", "Screen", "Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_ABOUT, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED)
         return ComposeView(requireContext()).apply {
             setContent {
                 AboutFragmentComposable()

@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.android.ui.consent.CONSENT_NAV_FROM_INFO
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -43,7 +45,7 @@ class AboutPrivacyFragment : Hilt_AboutPrivacyFragment() {
     ): View {
         // This runs on every onCreateView, so the event fires again whenever the view is rebuilt,
         // such as on return from the back stack, not once per fragment.
-        analytics.trackEvent("About&Privacy", "Screen", "Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_ABOUT_PRIVACY, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED)
 
         return ComposeView(requireContext()).apply {
             setContent {
@@ -91,7 +93,7 @@ class AboutPrivacyFragment : Hilt_AboutPrivacyFragment() {
                     DividerNormal()
                     MenuSelectionText(stringResource(R.string.EULA), R.drawable.ic_eula, onClick = { findNavController().safeNavigate(AboutPrivacyFragmentDirections.actionNavigationAboutPrivacyToEula()) })
                     DividerNormal()
-                    MenuSelectionText(stringResource(R.string.Consents), R.drawable.ic_consent, onClick = { findNavController().safeNavigate(AboutPrivacyFragmentDirections.actionNavigationAboutPrivacyToConsent(1)) })
+                    MenuSelectionText(stringResource(R.string.Consents), R.drawable.ic_consent, onClick = { findNavController().safeNavigate(AboutPrivacyFragmentDirections.actionNavigationAboutPrivacyToConsent(CONSENT_NAV_FROM_INFO)) })
                 }
             }
             Spacer(modifier = Modifier.height(16.dp))

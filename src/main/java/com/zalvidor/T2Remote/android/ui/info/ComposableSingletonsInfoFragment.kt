@@ -7,14 +7,13 @@ import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.ui.ActionBar
 
 internal object ComposableSingletonsInfoFragment {
-    @Suppress("ktlint:standard:property-naming", "ktlint:standard:backing-property-naming")
-    val lambda_1: @Composable () -> Unit
-        get() = _lambda_1
+    val informationActionBar: @Composable () -> Unit
+        get() = _informationActionBar
 
     /**
      * This is created once and shared, so every use gets the same lambda instance.
      */
-    private var _lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    private var _informationActionBar: @Composable () -> Unit = composableLambdaInstance(
         key = 986519143,
         tracked = false,
         block = @Composable {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import com.zalvidor.T2Remote.android.intent.EmailIntentCreator
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class CustomerSupportFragment : Hilt_CustomerSupportFragment() {
     ): View? {
         // This fires on every onCreateView, so it also fires when the view is recreated, not only
         // on first entry.
-        analytics.trackEvent("CustomerSupport", "Screen", "Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_CUSTOMER_SUPPORT, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED)
         return ComposeView(
             requireContext()
         ).apply {

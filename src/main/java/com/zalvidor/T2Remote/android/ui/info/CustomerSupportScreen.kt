@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 
 import com.zalvidor.T2Remote.android.intent.EmailIntentCreator
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -60,7 +61,7 @@ fun CustomerSupportScreen(
         content = {
             CustomerSupportScreenView(
                 onButtonClick = { text ->
-                    analytics.trackEvent("CustomerSupport", "Email", "Sent" )
+                    analytics.trackEvent(AnalyticsKeys.SCREEN_CUSTOMER_SUPPORT, AnalyticsKeys.EMAIL, AnalyticsKeys.SENT )
                     isClickable.value = false
                     focusManager.clearFocus()
                     lifecycleOwner.lifecycleScope.launch {

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.core.appVersionInfo
 import com.zalvidor.T2Remote.resources.R
@@ -46,9 +47,9 @@ class EulaDetailFragment : Hilt_EulaDetailFragment() {
         // Runs on each view creation, so a return through the back stack that rebuilds the view
         // logs another access.
         analytics.trackEvent(
-            "EULA",
-            "Screen",
-            "Accessed",
+            AnalyticsKeys.SCREEN_EULA,
+            AnalyticsKeys.SCREEN,
+            AnalyticsKeys.ACCESSED,
         )
         return ComposeView(requireContext()).apply {
             setContent {
@@ -64,19 +65,19 @@ class EulaDetailFragment : Hilt_EulaDetailFragment() {
         var titleHeader by remember {
             mutableStateOf("")
         }
-        var title1 by remember {
+        var eulaTitle by remember {
             mutableStateOf("")
         }
         // getString needs the fragment attached to a context, which holds while its ComposeView is
         // composing.
         titleHeader = getString(R.string.EULA)
-        title1 = getString(R.string.eula_title)
+        eulaTitle = getString(R.string.eula_title)
         AppThemeUI(
             topBar = {
                 ActionBar(title = titleHeader, onBackClick = { findNavController().popBackStack() })
             },
             content = {
-                EULADetailsScreen(title1)
+                EULADetailsScreen(eulaTitle)
             },
         )
     }

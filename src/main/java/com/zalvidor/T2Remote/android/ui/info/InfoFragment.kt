@@ -87,7 +87,7 @@ class InfoFragment : Hilt_InfoFragment() {
                 // Home and this screen never composes.
                 if (!viewModelOnBoard.isOpenedOnBoardAppTour()) {
                     findNavController().safeNavigate(
-                        InfoFragmentDirections.actionNavigateInformationToHome(1)
+                        InfoFragmentDirections.actionNavigateInformationToHome(HOME_NAV_FROM_INFO_APP_TOUR)
                     )
                 } else {
                     setContent {
@@ -107,7 +107,7 @@ class InfoFragment : Hilt_InfoFragment() {
 
     @Composable
     internal fun InfoFragmentComposable() {
-        AppThemeUI(ComposableSingletonsInfoFragment.lambda_1, {
+        AppThemeUI(ComposableSingletonsInfoFragment.informationActionBar, {
             InfoScreen()
         })
     }
@@ -131,7 +131,7 @@ class InfoFragment : Hilt_InfoFragment() {
         // Nothing is drawn, not even the no-PDF-reader dialog, until the current frequency type is
         // non-null. Collecting it as state recomposes this function once the value arrives, so the
         // early return is not permanent.
-        val value = frequencyTypeCurrent.value ?: return
+        val frequencyType = frequencyTypeCurrent.value ?: return
 
         // The dialog is visible only while the flag is true, and dismissing it clears the flag.
         // The user guide PDF click hands over this same state holder.
@@ -200,7 +200,7 @@ class InfoFragment : Hilt_InfoFragment() {
                 backgroundColor = colorResource(R.color.background_primary),
                 elevation = 5.dp
             ) {
-                hearingAidTypeContent(value, this@InfoFragment)
+                hearingAidTypeContent(frequencyType, this@InfoFragment)
             }
 
             Text(
@@ -248,7 +248,7 @@ class InfoFragment : Hilt_InfoFragment() {
         val intent = Intent(Intent.ACTION_VIEW)
         // The MIME type is set together with the URI because setData alone clears any type, and
         // setType alone clears the data.
-        intent.setDataAndType(Uri.parse(UserGuidePdfUrl.getPdfUrlByLanguage()), "application/pdf")
+        intent.setDataAndType(Uri.parse(UserGuidePdfUrl.getPdfUrlByLanguage()), INTENT_DATA_TYPE_PDF)
         // startActivity throws ActivityNotFoundException when no installed app handles a PDF
         // ACTION_VIEW intent, so callers must be ready for that.
         context.startActivity(intent)

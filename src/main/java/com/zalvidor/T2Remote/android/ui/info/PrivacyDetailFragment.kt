@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.getPrivacyContent
@@ -48,10 +49,9 @@ class PrivacyDetailFragment : Hilt_PrivacyDetailFragment() {
     ): View {
         // Runs on every view creation, so returning to this screen from the back stack or a
         // configuration change logs the event again, not just once per fragment instance.
-        analytics.trackEvent("PrivacyPolicy", "Screen", "Accessed")
+        analytics.trackEvent(AnalyticsKeys.SCREEN_PP, AnalyticsKeys.SCREEN, AnalyticsKeys.ACCESSED)
 
-        val context = requireContext()
-        return ComposeView(context).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
                 PrivacyPolicyDetailFragmentComposable()
             }

@@ -36,6 +36,9 @@ import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.android.data.Tone
 import com.zalvidor.T2Remote.android.ui.frequency_type.FrequencySelectionViewModel
 import com.zalvidor.T2Remote.android.ui.home.HomeViewModel
+import com.zalvidor.T2Remote.android.ui.play_tone.KEY_PLAY_TONE_RESULT
+import com.zalvidor.T2Remote.android.ui.play_tone.RESULT_PLAY_TONE_COMPLETE
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -72,7 +75,7 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 
 		// Null when there is no current back stack entry; then no play tone result is observed.
 		val handle = findNavController().currentBackStackEntry?.savedStateHandle
-		val keyPlayToneResultLiveData = handle?.getLiveData<String>("KEY_PLAY_TONE_RESULT")
+		val keyPlayToneResultLiveData = handle?.getLiveData<String>(KEY_PLAY_TONE_RESULT)
 		return (ComposeView(requireContext())).apply {
 			setContent {
 				PlayToneOnboardComposable(handle, keyPlayToneResultLiveData)
@@ -93,12 +96,12 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 
 			// Clear the result from the saved state before acting on it, so it is handled once and
 			// not seen again when this screen comes back to the top of the back stack.
-			savedStateHandle?.remove<String>("KEY_PLAY_TONE_RESULT")
+			savedStateHandle?.remove<String>(KEY_PLAY_TONE_RESULT)
 
-			if (value == "RESULT_PLAY_TONE_COMPLETE") {
+			if (value == RESULT_PLAY_TONE_COMPLETE) {
 				// Pass a completed result on under the same key before moving to the response
 				// screen; any other value is only cleared.
-				setNavResult("KEY_PLAY_TONE_RESULT", value)
+				setNavResult(KEY_PLAY_TONE_RESULT, value)
 				findNavController().safeNavigate(
 						PlayToneMuteFragmentDirections
 								.actionFragmentPlayToneMuteToFragmentPlayToneResponse())
@@ -157,7 +160,7 @@ class PlayToneMuteFragment : Hilt_PlayToneMuteFragment() {
 									// Reached only when the slider is at least half of the
 									// maximum; with a maximum of 15 the threshold is 7.5, so 7
 									// shows the alert and 8 plays the tone.
-									analytics.trackEvent("OnboardHFMute","Tone","Played")
+									analytics.trackEvent(AnalyticsKeys.ONBOARD_PLAY_TONE_HF_MUTE,AnalyticsKeys.TONE,AnalyticsKeys.PLAYED)
 									findNavController().safeNavigate(
 											PlayToneMuteFragmentDirections.actionFragmentPlayToneMuteToPlayToneMainNavigation(
 													controllerType = Tone.Mute))}

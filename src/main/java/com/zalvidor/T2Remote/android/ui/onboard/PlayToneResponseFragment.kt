@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.zalvidor.T2Remote.android.data.DeviceMuteOption
 import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.android.ui.frequency_type.FrequencySelectionViewModel
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -80,9 +81,9 @@ class PlayToneResponseFragment : Hilt_PlayToneResponseFragment() {
                             // The non-muted path leaves it as reset when the view was created.
                             viewModelToneAffect.setIsHAMuted()
                             analytics.trackEvent(
-                                "OnboardHFMuteResult",
-                                "Result",
-                                "Muted"
+                                AnalyticsKeys.ONBOARD_PLAY_TONE_HF_MUTE_RESULT,
+                                AnalyticsKeys.RESULT,
+                                AnalyticsKeys.MUTED
                             )
 
                             findNavController().safeNavigate(
@@ -90,9 +91,9 @@ class PlayToneResponseFragment : Hilt_PlayToneResponseFragment() {
                             )
                         } else {
                             analytics.trackEvent(
-                                "OnboardHFMuteResult",
-                                "Result",
-                                "DidNothing"
+                                AnalyticsKeys.ONBOARD_PLAY_TONE_HF_MUTE_RESULT,
+                                AnalyticsKeys.RESULT,
+                                AnalyticsKeys.DID_NOTHING
                             )
 
                             findNavController().safeNavigate(

@@ -37,6 +37,9 @@ import com.zalvidor.T2Remote.android.data.FrequencyType
 import com.zalvidor.T2Remote.android.data.Tone
 import com.zalvidor.T2Remote.android.ui.frequency_type.FrequencySelectionViewModel
 import com.zalvidor.T2Remote.android.ui.home.HomeViewModel
+import com.zalvidor.T2Remote.android.ui.play_tone.KEY_PLAY_TONE_RESULT
+import com.zalvidor.T2Remote.android.ui.play_tone.RESULT_PLAY_TONE_COMPLETE
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -67,10 +70,9 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
 
         // Results are read from this screen's own back-stack entry. With no current entry, both
         // the handle and the LiveData are null and no result is ever observed.
-        val navBackStackEntry = findNavController().currentBackStackEntry
-        val savedStateHandle = navBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         val playToneResultLiveData: LiveData<String>? = savedStateHandle
-            ?.getLiveData<String>("KEY_PLAY_TONE_RESULT")
+            ?.getLiveData<String>(KEY_PLAY_TONE_RESULT)
 
         return ComposeView(requireContext()).apply {
             setContent {
@@ -90,8 +92,8 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
             // result so it is handled once. Any value other than the complete marker is dropped
             // without navigating.
             val value = playToneResult ?: return@LaunchedEffect
-            savedStateHandle?.remove<String>("KEY_PLAY_TONE_RESULT")
-            if(value == "RESULT_PLAY_TONE_COMPLETE") {
+            savedStateHandle?.remove<String>(KEY_PLAY_TONE_RESULT)
+            if(value == RESULT_PLAY_TONE_COMPLETE) {
                 findNavController().safeNavigate(PlayToneTryDifferentFragmentDirections
                     .actionFragmentPlayToneTryDifferentToFragmentToneTryDifferentResponse()
                 )
@@ -146,7 +148,7 @@ class PlayToneTryDifferentFragment: Hilt_PlayToneTryDifferentFragment() {
                         if (!showDialog) {
                             // The event is tracked only when the tone is actually started, not
                             // when the warning blocks it.
-                            analytics.trackEvent("OnboardDTMFMute", "Tone", "Played")
+                            analytics.trackEvent(AnalyticsKeys.ONBOARD_PLAY_TONE_DTMF_MUTE, AnalyticsKeys.TONE, AnalyticsKeys.PLAYED)
                             findNavController().safeNavigate(
                                 PlayToneTryDifferentFragmentDirections.actionFragmentPlayToneTryDifferentToPlayToneMainNavigation(Tone.Mute))
                         }

@@ -23,6 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.T2Remote.android.data.DeviceMuteOption
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -86,9 +87,9 @@ class PlayToneTryDifferentResponseFragment : Hilt_PlayToneTryDifferentResponseFr
                             // Coming back resets it in onCreateView.
                             viewModelToneAffect.setIsHAMuted()
                             analytics.trackEvent(
-                                "OnboardDTMFMuteResult",
-                                "Result",
-                                "Muted"
+                                AnalyticsKeys.ONBOARD_PLAY_TONE_DTMF_MUTE_RESULT,
+                                AnalyticsKeys.RESULT,
+                                AnalyticsKeys.MUTED
                             )
 
                             // Reached only when MUTED is chosen; it leads to the unmute step.
@@ -99,9 +100,9 @@ class PlayToneTryDifferentResponseFragment : Hilt_PlayToneTryDifferentResponseFr
                             // Since IDLE disables the button, this branch handles UN_MUTED, which
                             // is reported as "DidNothing".
                             analytics.trackEvent(
-                                "OnboardDTMFMuteResult",
-                                "Result",
-                                "DidNothing"
+                                AnalyticsKeys.ONBOARD_PLAY_TONE_DTMF_MUTE_RESULT,
+                                AnalyticsKeys.RESULT,
+                                AnalyticsKeys.DID_NOTHING
                             )
 
                             // Reached only when UN_MUTED is chosen; it leads to the device setup

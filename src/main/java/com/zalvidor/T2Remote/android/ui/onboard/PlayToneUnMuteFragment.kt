@@ -33,6 +33,9 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.T2Remote.android.data.Tone
 import com.zalvidor.T2Remote.android.ui.home.HomeViewModel
+import com.zalvidor.T2Remote.android.ui.play_tone.KEY_PLAY_TONE_RESULT
+import com.zalvidor.T2Remote.android.ui.play_tone.RESULT_PLAY_TONE_COMPLETE
+import com.zalvidor.T2Remote.core.analytics.AnalyticsKeys
 import com.zalvidor.T2Remote.core.analytics.IAnalyticsManager
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
@@ -75,7 +78,7 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
         // Results posted to the current back stack entry's saved state are read here; without a
         // current entry both values are null and result handling is skipped.
         val savedStateHandle : SavedStateHandle? = findNavController().currentBackStackEntry?.savedStateHandle
-        val resultPlayToneLiveData: LiveData<String>? = savedStateHandle?.getLiveData("KEY_PLAY_TONE_RESULT")
+        val resultPlayToneLiveData: LiveData<String>? = savedStateHandle?.getLiveData(KEY_PLAY_TONE_RESULT)
         return ComposeView(requireContext()).apply {
             setContent {
                 PlayToneOnboardComposable(savedStateHandle, resultPlayToneLiveData)
@@ -107,8 +110,8 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
             }
             // Clearing the key consumes the result, so returning to this screen later does not
             // repeat the navigation to the all-set screen.
-            savedStateHandle?.remove<String>("KEY_PLAY_TONE_RESULT")
-            if (resultStateValue == "RESULT_PLAY_TONE_COMPLETE") {
+            savedStateHandle?.remove<String>(KEY_PLAY_TONE_RESULT)
+            if (resultStateValue == RESULT_PLAY_TONE_COMPLETE) {
                 // Popping up to navigation_consent inclusively removes the onboarding screens from
                 // the back stack, so Back from the all-set screen does not return here.
                 val navOptions = NavOptions.Builder()
@@ -160,7 +163,7 @@ class PlayToneUnMuteFragment : Hilt_PlayToneUnMuteFragment() {
                         if (!showMinSpeakerVolumeAlert) {
                             // The event is tracked only when the tone flow actually starts, not
                             // when the volume alert is shown instead.
-                            analytics.trackEvent("OnboardToneUnmute", "Tone", "Played")
+                            analytics.trackEvent(AnalyticsKeys.ONBOARD_PLAY_TONE_UNMUTE, AnalyticsKeys.TONE, AnalyticsKeys.PLAYED)
                             findNavController().safeNavigate(
                                 PlayToneUnMuteFragmentDirections.actionFragmentPlayToneUnmuteToPlayToneMainNavigation(Tone.UnMute)
                             )

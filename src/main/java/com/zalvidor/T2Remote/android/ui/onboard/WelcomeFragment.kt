@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.zalvidor.T2Remote.android.ui.consent.CONSENT_NAV_FROM_ONBOARD
 import com.zalvidor.T2Remote.resources.R
 import com.zalvidor.T2Remote.resources.compose.theme.AppTheme
 import com.zalvidor.T2Remote.resources.compose.theme.AppThemeUI
@@ -65,7 +66,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     onClick = {
                         viewModelOnBoard.setOpenedWelcome()
                         val action =
-                            WelcomeFragmentDirections.actionNavigationWelcomeToConsent(0)
+                            WelcomeFragmentDirections.actionNavigationWelcomeToConsent(CONSENT_NAV_FROM_ONBOARD)
                         findNavController().safeNavigate(action)
                     },
                     true,

@@ -120,7 +120,7 @@ class PlayToneFragment : Hilt_PlayToneFragment() {
                         ToneGenerateStatus.COMPLETED -> {
                             // The caller must read the same key and value strings to learn that
                             // the tone finished.
-                            setNavResult("KEY_PLAY_TONE_RESULT", "RESULT_PLAY_TONE_COMPLETE")
+                            setNavResult(KEY_PLAY_TONE_RESULT, RESULT_PLAY_TONE_COMPLETE)
                             findNavController().popBackStack()
                         }
                         // Cancel pops without setting a result, so the caller sees no completion.

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.T2Remote.android.databinding.FragmentSplashBinding
+import com.zalvidor.T2Remote.android.ui.consent.CONSENT_NAV_FROM_ONBOARD
 import com.zalvidor.T2Remote.android.ui.onboard.DetermineDeviceViewModel
 import com.zalvidor.T2Remote.android.ui.onboard.OnBoardViewModel
 import com.zalvidor.T2Remote.resources.R as Resources
@@ -63,7 +64,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 if (isOpenedOnBoardConsent) {
                     viewModelDetermineDevice.setDetermineOpenEnable()
                 }
-                findNavController().safeNavigate(SplashFragmentDirections.actionNavigationSplashToConsent(0))
+                findNavController().safeNavigate(SplashFragmentDirections.actionNavigationSplashToConsent(CONSENT_NAV_FROM_ONBOARD))
             }
         }
     }
