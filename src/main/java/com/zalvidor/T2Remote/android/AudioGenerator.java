@@ -19,8 +19,8 @@ public class AudioGenerator {
         onTonesCompleteListener = tonesCompleteListener;
     }
 
-    int toneVolume = 100;
-    private int wakeUpTone = 10;
+    int toneVolume = ToneGenerator.MAX_VOLUME;
+    private int wakeUpTone = ToneGenerator.TONE_DTMF_S;
 
     int commandDelayDuration = 1300;
     int wakeDelayDuration = 400;
@@ -55,7 +55,7 @@ public class AudioGenerator {
                 toneGenerator.startTone(commandTone, commandToneDuration);
             }
         };
-        final Runnable thirdRunnable = new Runnable() {
+        final Runnable releaseRunnable = new Runnable() {
             @Override
             public void run() {
                 toneGenerator.stopTone();
@@ -71,10 +71,10 @@ public class AudioGenerator {
             handler.post(wakeUpRunnable);
             handler.postDelayed(wakeUpRunnable, wakeDelayDuration + wakeUpToneDuration);
             handler.postDelayed(commandRunnable, wakeDelayDuration + wakeUpToneDuration + wakeUpToneDuration + commandDelayDuration);
-            handler.postDelayed(thirdRunnable, wakeDelayDuration + wakeUpToneDuration + wakeUpToneDuration + commandDelayDuration + commandToneDuration + 17);
+            handler.postDelayed(releaseRunnable, wakeDelayDuration + wakeUpToneDuration + wakeUpToneDuration + commandDelayDuration + commandToneDuration + 17);
         } else {
             handler.postDelayed(commandRunnable, 0);
-            handler.postDelayed(thirdRunnable, 5000);
+            handler.postDelayed(releaseRunnable, 5000);
         }
     }
 

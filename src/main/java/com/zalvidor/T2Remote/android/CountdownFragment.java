@@ -56,13 +56,13 @@ public class CountdownFragment extends Fragment implements SensorEventListener {
     }
 
     /**
-     * param2 is handed to AudioGenerator as the ToneGenerator tone type for the command tone.
+     * dtmfTone is handed to AudioGenerator as the ToneGenerator tone type for the command tone.
      */
-    public static CountdownFragment newInstance(String param1, int param2) {
+    public static CountdownFragment newInstance(String title, int dtmfTone) {
         CountdownFragment fragment = new CountdownFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_TITLE, param1);
-        args.putInt(ARG_DTMF, param2);
+        args.putString(ARG_TITLE, title);
+        args.putInt(ARG_DTMF, dtmfTone);
         fragment.setArguments(args);
         return fragment;
     }
@@ -82,12 +82,12 @@ public class CountdownFragment extends Fragment implements SensorEventListener {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_countdown, container, false);
-        cancelButton = (Button) view.findViewById(R.id.cancel_button);
-        TextView dialogTitleView = (TextView) view.findViewById(R.id.countdown_title);
+        cancelButton = view.findViewById(R.id.cancel_button);
+        TextView dialogTitleView = view.findViewById(R.id.countdown_title);
         dialogTitleView.setText(dialogTitle);
-        final TextView countdownValue = (TextView) view.findViewById(R.id.countdown_value);
+        final TextView countdownValue = view.findViewById(R.id.countdown_value);
         countdownValue.setText("3");
-        final ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBarCountdown);
+        final ProgressBar progressBar = view.findViewById(R.id.progressBarCountdown);
 
         audioGen.setOnTonesCompleteListener(new AudioGenerator.OnTonesCompleteListener() {
             @Override
@@ -108,8 +108,8 @@ public class CountdownFragment extends Fragment implements SensorEventListener {
         view.requestFocus();
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     dismissCountdownFragment();
                     return true;
                 }

@@ -94,10 +94,9 @@ class HomeMainActivity : Hilt_HomeMainActivity() {
                     finish()
                     return
                 }
-                val popBackStack = navController.popBackStack()
                 // popBackStack returns false when nothing is left to pop, so finishing here avoids
                 // a back press that does nothing.
-                if(!popBackStack){
+                if(!navController.popBackStack()){
                     finish()
                 }
             }

@@ -68,7 +68,7 @@ public class InformationActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_information);
 
 		// Configure toolbar
-		Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar myToolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(myToolbar);
 
 		// Get shared preferences
@@ -89,12 +89,12 @@ public class InformationActivity extends AppCompatActivity {
 		helpListUrl = helpListBaseUrl + "HelpList.json";
 
 		//Create reference to UI elements
-		table = (TableLayout) findViewById(R.id.helpListTable);
-		header = (TextView) findViewById(R.id.help_pages_header);
-		progressBar = (RelativeLayout) findViewById(R.id.progress_bar);
+		table = findViewById(R.id.helpListTable);
+		header = findViewById(R.id.help_pages_header);
+		progressBar = findViewById(R.id.progress_bar);
 
 		// Creates references to the webview layout and loads the webpage if there is an internet connection.
-		webview = (WebView) findViewById(R.id.infoWebView);
+		webview = findViewById(R.id.infoWebView);
 		webview.getSettings().setLoadsImagesAutomatically(true);
 		webview.getSettings().setAllowFileAccess(true);
 		webview.getSettings().setDomStorageEnabled(true);
@@ -335,7 +335,7 @@ public class InformationActivity extends AppCompatActivity {
 					});
 
 					//Populate a table row
-					TextView tableText = (TextView) tableRowLayout.findViewById(R.id.helpListTitle);
+					TextView tableText = tableRowLayout.findViewById(R.id.helpListTitle);
 					tableText.setText(rowData.getString("title"));
 					// Rows are appended to whatever the table already holds.
 					table.addView(tableRowLayout);
@@ -429,8 +429,6 @@ public class InformationActivity extends AppCompatActivity {
 	 * A fixed path segment for the help site, independent of getVersionName().
 	 */
 	public String getVersionNameForWebUrl() {
-		String url;
-		url = "3.3";
-		return url;
+		return "3.3";
 	}
 }

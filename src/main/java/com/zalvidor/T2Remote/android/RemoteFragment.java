@@ -53,19 +53,19 @@ public class RemoteFragment extends Fragment {
 													 Bundle savedInstanceState) {
 
 		View v = inflater.inflate(R.layout.fragment_remote, container, false);
-		Toolbar myToolbar = (Toolbar) v.findViewById(R.id.toolbar);
+		Toolbar myToolbar = v.findViewById(R.id.toolbar);
 		((AppCompatActivity) getActivity()).setSupportActionBar(myToolbar);
 
 		// Setup ImageButton gestures
-		ImageButton volumeButton = (ImageButton) v.findViewById(R.id.volumeSlider);
-		ImageButton memoryButton = (ImageButton) v.findViewById(R.id.memorySlider);
+		ImageButton volumeButton = v.findViewById(R.id.volumeSlider);
+		ImageButton memoryButton = v.findViewById(R.id.memorySlider);
 		SwipeDetector volumeSwipeDetector = new SwipeDetector(volumeButton);
 		SwipeDetector memorySwipeDetector = new SwipeDetector(memoryButton);
 		volumeButton.setOnTouchListener(volumeSwipeDetector);
 		memoryButton.setOnTouchListener(memorySwipeDetector);
 
 		// Setup ImageButton click event
-		ImageButton muteButton = (ImageButton) v.findViewById(R.id.muteButton);
+		ImageButton muteButton = v.findViewById(R.id.muteButton);
 		muteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -96,22 +96,22 @@ public class RemoteFragment extends Fragment {
 	 */
 	private void initVolumeControl() {
 		try {
-			volumeSeekbar = (SeekBar) getActivity().findViewById(R.id.volumeBar);
+			volumeSeekbar = getActivity().findViewById(R.id.volumeBar);
 			audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 			// The maximum equals the stream's highest index, so slider progress maps one-to-one
 			// onto volume steps.
 			volumeSeekbar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 			volumeSeekbar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 			volumeSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-				public void onStartTrackingTouch(SeekBar arg0) {
+				public void onStartTrackingTouch(SeekBar seekBar) {
 				}
 
-				public void onStopTrackingTouch(SeekBar arg0) {
+				public void onStopTrackingTouch(SeekBar seekBar) {
 				}
 
 				// Also fires for programmatic setProgress calls, which then set the volume to the
 				// value just read.
-				public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+				public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 					//Don't know what parameter to use for setStreamVolume() flags yet.
 					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 				}

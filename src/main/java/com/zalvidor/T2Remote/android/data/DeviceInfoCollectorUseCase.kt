@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class DeviceInfoCollectorUseCase @Inject constructor(private val activity: Activity) {
 
-    fun getDeviceAppInfo(): DeviceInfo {
+    fun getDeviceInfo(): DeviceInfo {
         val point = Point()
         @Suppress("DEPRECATION")
         activity.windowManager.defaultDisplay.getSize(point)

@@ -58,8 +58,8 @@ class EmailIntentCreator @Inject constructor(
         // Clear any stale result so the wait below only sees this launch's result.
         _intentResult.value = null
 
-        val fullMessage = "${deviceInfoCollector.getDeviceAppInfo()}${appInfoCollector.getAppInfo()}"
-        val sendIntent = getSupportEmailIntent(message, fullMessage)
+        val additionalInfo = "${deviceInfoCollector.getDeviceInfo()}${appInfoCollector.getAppInfo()}"
+        val sendIntent = getSupportEmailIntent(message, additionalInfo)
         // Assignment replaces, rather than adds to, any flags already on the intent.
         sendIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 

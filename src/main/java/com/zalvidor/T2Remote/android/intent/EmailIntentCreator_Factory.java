@@ -49,7 +49,7 @@ public final class EmailIntentCreator_Factory implements Factory<EmailIntentCrea
   }
 
   public static EmailIntentCreator newInstance(Context appContext, Activity activity,
-      DeviceInfoCollectorUseCase dicuc, AppInfoCollectorUseCase aicuc) {
-    return new EmailIntentCreator(appContext, activity, dicuc, aicuc);
+      DeviceInfoCollectorUseCase deviceInfoCollector, AppInfoCollectorUseCase appInfoCollector) {
+    return new EmailIntentCreator(appContext, activity, deviceInfoCollector, appInfoCollector);
   }
 }
