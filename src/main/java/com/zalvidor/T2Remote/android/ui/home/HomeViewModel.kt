@@ -63,8 +63,8 @@ class HomeViewModel @Inject constructor(
         // Condition: Show VolumeReminder if the app tour is completed,
         // the phone volume alert is enabled, and volume is below 50%.
         return when {
-            // This is reached with an incomplete tour only when navigationFrom is 1, and then the
-            // first operand gives NONE. The test is strict: with maxVolume 15 the threshold is
+            // This is reached with an incomplete tour only when navigationFrom is
+            // HOME_NAV_FROM_INFO_APP_TOUR, and then the first operand gives NONE. The test is strict: with maxVolume 15 the threshold is
             // 7.5, so progress 7 shows the reminder and 7.5 does not.
             isAppTourOnboardCompleted && isPhoneVolumeAlertEnable &&
                 sliderProgress < maxVolume * 0.5f -> HomeInitialDialog.VOLUME_REMINDER
