@@ -53,7 +53,7 @@ class TopicDescriptionFragment : Hilt_TopicDescriptionFragment() {
 }
 
 /**
- * Match the MIME type and encoding passed in loadWeb.
+ * The MIME type and encoding that loadWeb passes.
  */
 private const val MIME_TYPE_TEXT_HTML = "text/html"
 private const val URL_ENCODE_FORMAT = "utf-8"
